@@ -1,0 +1,16 @@
+package com.elralor.elralor3.model.masterdata;
+
+import org.eclipse.emf.common.util.EList;
+
+/**
+ * Extends Component rather than BuiltInPart, so it declares its own unit and has no manufacturer.
+ */
+public interface HeatExchanger extends Component, DIDataElement {
+
+	EList<CharacteristicCurve> getInflowCurve();
+
+	EList<CharacteristicCurve> getOutflowCurve();
+
+	String getUnit();
+	void setUnit(String value);
+}

@@ -1,0 +1,21 @@
+package com.elralor.elralor3.model.masterdata;
+
+/**
+ * <!-- begin-user-doc -->
+ * A representation of the model object '<em><b>Plugin Control</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * <p>
+ * The following features are supported:
+ * </p>
+ * <ul>
+ *   <li>{@link com.elralor.elralor3.model.masterdata.PluginControl#getInfoText <em>Info Text</em>}</li>
+ * </ul>
+ * </p>
+ *
+ * @see com.elralor.elralor3.model.masterdata.MasterDataPackage#getPluginControl()
+ * @model
+ * @generated
+ */
+public interface PluginControl extends Supplies {
+} // PluginControl

@@ -1,0 +1,318 @@
+package com.elralor.elralor3.model.masterdata.impl;
+
+import com.elralor.elralor3.model.masterdata.FanConnection;
+import com.elralor.elralor3.model.masterdata.FanConnectionData;
+import com.elralor.elralor3.model.masterdata.FanConnectionDataElement;
+import com.elralor.elralor3.model.masterdata.MasterDataPackage;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>Fan Connection</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.elralor.elralor3.model.masterdata.impl.FanConnectionImpl#getData <em>Data</em>}</li>
+ *   <li>{@link com.elralor.elralor3.model.masterdata.impl.FanConnectionImpl#isDVisible <em>DVisible</em>}</li>
+ *   <li>{@link com.elralor.elralor3.model.masterdata.impl.FanConnectionImpl#isIVisible <em>IVisible</em>}</li>
+ *   <li>{@link com.elralor.elralor3.model.masterdata.impl.FanConnectionImpl#isOVisible <em>OVisible</em>}</li>
+ *   <li>{@link com.elralor.elralor3.model.masterdata.impl.FanConnectionImpl#isQVisible <em>QVisible</em>}</li>
+ * </ul>
+ */
+public class FanConnectionImpl extends BuiltInPartImpl implements FanConnection {
+	/**
+	 * The cached value of the '{@link #getData() <em>Data</em>}' containment reference list.
+	 * @see #getData()
+	 */
+	protected EList<FanConnectionData> data;
+
+	/**
+	 * The default value of the '{@link #isDVisible() <em>DVisible</em>}' attribute.
+	 * @see #isDVisible()
+	 */
+	protected static final boolean DVISIBLE_EDEFAULT = true;
+
+	/**
+	 * The cached value of the '{@link #isDVisible() <em>DVisible</em>}' attribute.
+	 * @see #isDVisible()
+	 */
+	protected boolean dVisible = DVISIBLE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #isIVisible() <em>IVisible</em>}' attribute.
+	 * @see #isIVisible()
+	 */
+	protected static final boolean IVISIBLE_EDEFAULT = true;
+
+	/**
+	 * The cached value of the '{@link #isIVisible() <em>IVisible</em>}' attribute.
+	 * @see #isIVisible()
+	 */
+	protected boolean iVisible = IVISIBLE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #isOVisible() <em>OVisible</em>}' attribute.
+	 * @see #isOVisible()
+	 */
+	protected static final boolean OVISIBLE_EDEFAULT = true;
+
+	/**
+	 * The cached value of the '{@link #isOVisible() <em>OVisible</em>}' attribute.
+	 * @see #isOVisible()
+	 */
+	protected boolean oVisible = OVISIBLE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #isQVisible() <em>QVisible</em>}' attribute.
+	 * @see #isQVisible()
+	 */
+	protected static final boolean QVISIBLE_EDEFAULT = true;
+
+	/**
+	 * The cached value of the '{@link #isQVisible() <em>QVisible</em>}' attribute.
+	 * @see #isQVisible()
+	 */
+	protected boolean qVisible = QVISIBLE_EDEFAULT;
+
+	protected FanConnectionImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return MasterDataPackage.Literals.FAN_CONNECTION;
+	}
+
+	@Override
+	public EList<FanConnectionData> getData() {
+		// The list is created on first read, so eIsSet and other direct field reads must allow for
+		// null. Its feature ID 10 must match the cases below.
+		if (data == null) {
+			data = new EObjectContainmentEList<FanConnectionData>(FanConnectionData.class, this, 10);
+		}
+		return data;
+	}
+
+	@Override
+	public boolean isDVisible() {
+		return dVisible;
+	}
+
+	@Override
+	public void setDVisible(boolean newDVisible) {
+		boolean oldDVisible = dVisible;
+		dVisible = newDVisible;
+		// A notification is built only when listeners exist. It carries the old and new value, and
+		// ID 11 matches the case in eGet, eSet, eUnset and eIsSet.
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldDVisible, dVisible));
+	}
+
+	@Override
+	public boolean isIVisible() {
+		return iVisible;
+	}
+
+	@Override
+	public void setIVisible(boolean newIVisible) {
+		boolean oldIVisible = iVisible;
+		iVisible = newIVisible;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldIVisible, iVisible));
+	}
+
+	@Override
+	public boolean isOVisible() {
+		return oVisible;
+	}
+
+	@Override
+	public void setOVisible(boolean newOVisible) {
+		boolean oldOVisible = oVisible;
+		oVisible = newOVisible;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldOVisible, oVisible));
+	}
+
+	@Override
+	public boolean isQVisible() {
+		return qVisible;
+	}
+
+	@Override
+	public void setQVisible(boolean newQVisible) {
+		boolean oldQVisible = qVisible;
+		qVisible = newQVisible;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldQVisible, qVisible));
+	}
+
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 10:
+				// Removes a contained child from data without sending a further inverse
+				// notification back to that child.
+				return ((InternalEList<?>)getData()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 10:
+				return getData();
+			case 11:
+				return isDVisible();
+			case 12:
+				return isIVisible();
+			case 13:
+				return isOVisible();
+			case 14:
+				return isQVisible();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 10:
+				// Replaces the whole list. newValue must be a collection of FanConnectionData, or
+				// the cast fails.
+				getData().clear();
+				getData().addAll((Collection<? extends FanConnectionData>)newValue);
+				return;
+			case 11:
+				// The Boolean is unboxed, so a null newValue throws NullPointerException instead
+				// of restoring the default.
+				setDVisible((Boolean)newValue);
+				return;
+			case 12:
+				setIVisible((Boolean)newValue);
+				return;
+			case 13:
+				setOVisible((Boolean)newValue);
+				return;
+			case 14:
+				setQVisible((Boolean)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 10:
+				// Unsetting empties the list but keeps the list instance.
+				getData().clear();
+				return;
+			case 11:
+				setDVisible(DVISIBLE_EDEFAULT);
+				return;
+			case 12:
+				setIVisible(IVISIBLE_EDEFAULT);
+				return;
+			case 13:
+				setOVisible(OVISIBLE_EDEFAULT);
+				return;
+			case 14:
+				setQVisible(QVISIBLE_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 10:
+				// A list that was never created and an empty list both count as unset. This check
+				// does not create the list.
+				return data != null && !data.isEmpty();
+			case 11:
+				// All four flags default to true, so each counts as set only while it is false.
+				return dVisible != DVISIBLE_EDEFAULT;
+			case 12:
+				return iVisible != IVISIBLE_EDEFAULT;
+			case 13:
+				return oVisible != OVISIBLE_EDEFAULT;
+			case 14:
+				return qVisible != QVISIBLE_EDEFAULT;
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * Maps this class's feature IDs to those of {@link FanConnectionDataElement}.
+	 */
+	@Override
+	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
+		// Shifts IDs by ten: this class's 10..14 become FanConnectionDataElement's 0..4, so 12
+		// maps to 2. Other IDs map to -1. This must stay the exact inverse of
+		// eDerivedStructuralFeatureID.
+		if (baseClass == FanConnectionDataElement.class) {
+			switch (derivedFeatureID) {
+				case 10: return 0;
+				case 11: return 1;
+				case 12: return 2;
+				case 13: return 3;
+				case 14: return 4;
+				default: return -1;
+			}
+		}
+		return super.eBaseStructuralFeatureID(derivedFeatureID, baseClass);
+	}
+
+	/**
+	 * Maps {@link FanConnectionDataElement} feature IDs to those of this class.
+	 */
+	@Override
+	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
+		// Inverse of eBaseStructuralFeatureID: base 0..4 maps to 10..14, so 3 maps to 13. Other
+		// IDs map to -1.
+		if (baseClass == FanConnectionDataElement.class) {
+			switch (baseFeatureID) {
+				case 0: return 10;
+				case 1: return 11;
+				case 2: return 12;
+				case 3: return 13;
+				case 4: return 14;
+				default: return -1;
+			}
+		}
+		return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
+	}
+
+	@Override
+	public String toString() {
+		// A proxy prints only the inherited text, without the flag values.
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (dVisible: ");
+		result.append(dVisible);
+		result.append(", iVisible: ");
+		result.append(iVisible);
+		result.append(", oVisible: ");
+		result.append(oVisible);
+		result.append(", qVisible: ");
+		result.append(qVisible);
+		result.append(')');
+		return result.toString();
+	}
+
+} //FanConnectionImpl

@@ -1,0 +1,34 @@
+package com.elralor.elralor3.calculation.exception;
+
+import com.elralor.elralor3.calculation.errors.CalculationErrorCases;
+
+import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.ui.PlatformUI;
+
+/**
+ * Unchecked base for errors described by a CalculationErrorCases entry, whose message is also the
+ * exception message.
+ */
+public abstract class AbstractCalculationException extends RuntimeException {
+
+	private static final long serialVersionUID = 1L;
+	private final CalculationErrorCases error;
+
+	public AbstractCalculationException(final CalculationErrorCases error) {
+		super(error.message);
+		this.error = error;
+	}
+
+	/**
+	 * Opens a modal dialog in the active workbench window and blocks until it is closed; the first
+	 * button label is the default.
+	 */
+	public void printMessage() {
+		final Shell shell = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
+		final MessageDialog dialog = new MessageDialog(shell, error.title, null, error.message, error.imageType,
+				CalculationErrorCases.BUTTON_LABELS, 0);
+		dialog.setBlockOnOpen(true);
+		dialog.open();
+	}
+}

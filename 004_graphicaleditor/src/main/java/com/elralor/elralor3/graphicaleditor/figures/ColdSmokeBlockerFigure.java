@@ -1,0 +1,21 @@
+package com.elralor.elralor3.graphicaleditor.figures;
+
+import com.elralor.elralor3.projectdata.model.Direction;
+
+/**
+ * Cold smoke blocker with tubing connections at 0° and 180°, with its image picked by flow
+ * direction.
+ */
+public class ColdSmokeBlockerFigure extends BaseElementFigure {
+
+    private static final FigureImages IMAGES = FigureImages.load("ColdSmokeBlocker");
+
+    public ColdSmokeBlockerFigure(){
+        super(IMAGES);
+    }
+
+    @Override
+    public Direction.Angle getConnectionAngle(int connection) {
+        return getTubingConnectionAngles(connection);
+    }
+}

@@ -1,0 +1,33 @@
+package com.elralor.elralor3.masterdata.ui.composite;
+
+import com.elralor.elralor3.app.bundle.ui.util.SWTHelper;
+import com.elralor.elralor3.masterdata.ui.composite.widgets.tables.DCZTableComposite;
+
+import javax.inject.Inject;
+
+import org.eclipse.swt.widgets.Composite;
+
+/**
+ * Appends a DCZ data table to the built-in part layout of unit field and assigned tubes.
+ */
+public class DamperRegisterComposite extends BuiltInPartComposite {
+
+	private DCZTableComposite dataTable;
+	
+	@Inject
+	public DamperRegisterComposite(Composite parent) {
+		super(parent);
+	}
+	
+	@Override
+	protected void setTechnicalDescription(Composite parent) {
+		super.setTechnicalDescription(parent);
+		SWTHelper.createLabel(parent, Messages.DamperRegisterComposite_TechDescription, 1);
+		dataTable = new DCZTableComposite(parent);
+	}
+	
+	public DCZTableComposite getDataTable() {
+		return dataTable;
+	}
+	
+}

@@ -1,0 +1,30 @@
+package com.elralor.elralor3.masterdata.ui.composite;
+
+import com.elralor.elralor3.app.bundle.ui.util.SWTHelper;
+import com.elralor.elralor3.masterdata.ui.composite.widgets.tables.DIZTableComposite;
+
+import javax.inject.Inject;
+
+import org.eclipse.swt.widgets.Composite;
+
+public class FireProtectionElementComposite extends BuiltInPartComposite {
+
+	private DIZTableComposite dataTable;
+	
+	@Inject
+	public FireProtectionElementComposite(Composite parent) {
+		super(parent);
+	}
+	
+	@Override
+	protected void setTechnicalDescription(Composite parent) {
+		super.setTechnicalDescription(parent);
+		SWTHelper.createLabel(parent, Messages.FireProtectionElementComposite_TechDescription, 1);
+		dataTable = new DIZTableComposite(parent);
+	}
+	
+	public DIZTableComposite getDataTable() {
+		return dataTable;
+	}
+	
+}

@@ -1,0 +1,20 @@
+package com.elralor.elralor3.masterdata.ui.composite;
+
+import javax.inject.Inject;
+
+import org.eclipse.swt.widgets.Composite;
+
+/**
+ * Does literally nothing right now.
+ */
+public class OverflowDeviceComposite extends SuppliesComposite {
+
+	/**
+	 * Injected with its parent; every widget comes from SuppliesComposite.
+	 */
+	@Inject
+	public OverflowDeviceComposite(Composite parent) {
+		super(parent);
+	}
+
+}

@@ -1,0 +1,119 @@
+package com.elralor.elralor3.projectdata.ui.preferences;
+
+import com.elralor.elralor3.app.bundle.ui.preferences.IPreferenceAccessor;
+import com.elralor.elralor3.masterdata.model.interfaces.AssignmentDAO;
+import com.elralor.elralor3.masterdata.model.interfaces.ComponentDAO;
+import com.elralor.elralor3.masterdata.model.interfaces.ProjectFanDAO;
+import com.elralor.elralor3.masterdata.model.interfaces.StrandSerializer;
+import com.elralor.elralor3.masterdata.ui.preferences.AircleanFanPreferencePageController;
+import com.elralor.elralor3.model.projectdata.Project;
+import com.elralor.elralor3.model.projectdata.ProjectFan;
+import com.elralor.elralor3.model.projectdata.ProjectSinglePipeFan;
+
+import java.util.Collection;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.e4.core.contexts.EclipseContextFactory;
+import org.eclipse.e4.core.contexts.IEclipseContext;
+import org.eclipse.emf.common.util.EList;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.FrameworkUtil;
+import org.osgi.service.prefs.BackingStoreException;
+
+/**
+ * Edits the air clean fans of the current project. Defaults come from the user's components.
+ */
+public class ProjectAircleanFanPreferencePageController extends AircleanFanPreferencePageController {
+	private final EList<ProjectSinglePipeFan> projectAircleanFans;
+	private final Project project;
+	
+	@Inject private StrandSerializer strandSerializer;
+	@Inject
+	public ProjectAircleanFanPreferencePageController(ProjectAircleanFanPreferencePage preferencePage,
+			IPreferenceAccessor preferenceAccessor, ProjectFanDAO projectFanDAO, ComponentDAO componentDAO,
+			AssignmentDAO assignmentDAO) {
+		super(preferencePage, preferenceAccessor, projectFanDAO, componentDAO, assignmentDAO);
+		Bundle bundle = FrameworkUtil.getBundle(this.getClass());
+		BundleContext bundleContext = bundle.getBundleContext();
+		IEclipseContext eclipseCtx = EclipseContextFactory.getServiceContext(bundleContext);
+		project = (Project) eclipseCtx.get(Project.class);
+
+		// This is the project's own list, so flushValues changes the project directly.
+		projectAircleanFans = project.getAircleanFans();
+
+	}
+	
+	@Override
+	protected Collection<ProjectSinglePipeFan> getInitialProjectFans() {
+		return projectAircleanFans;
+	}
+
+	@Override
+	protected Collection<ProjectSinglePipeFan> getDefaultProjectFans() {
+		return projectFanDAO.getUserComponents(componentDescriptor, ProjectSinglePipeFan.class);
+	}
+	
+	@Override
+	public void resetToDefaults() {
+		// Reset is refused as a whole if any listed fan is referenced by a strand of the project.
+		// The first such fan is reported and nothing is reset. A failed strand lookup also stops
+		// the reset.
+		for (int i=0; i < fanList.getItemCount(); i++) {
+			ProjectFan<?> selectedFan = getCopiedProjectFan(i);
+			String fanName = selectedFan.getName();
+			try {
+				List<String> isInUse = ProjectFanPreferencePageController.strandContianingFan(project, selectedFan.getId(), strandSerializer);
+				if (!isInUse.isEmpty()) {
+					ProjectFanPreferencePageController.showIsInUseError(fanName, isInUse);
+					return;
+				}
+			} catch (CoreException e) {
+				ProjectFanPreferencePageController.showNullError(fanName, e);
+				return;
+			}
+		}
+		super.resetToDefaults();
+	}
+	
+	@Override
+	protected void deleteStandardFan() {
+		// The fan is deleted only when no strand of the project refers to its id.
+		ProjectFan<?> selectedFan = getSelectedCopiedProjectFan();
+		String fanName = selectedFan.getName();
+		try {
+			List<String> isInUse = ProjectFanPreferencePageController.strandContianingFan(project, selectedFan.getId(), strandSerializer);
+			if (isInUse.isEmpty()) {
+				super.deleteStandardFan();
+			} else {
+				ProjectFanPreferencePageController.showIsInUseError(fanName, isInUse);
+			}
+		} catch (CoreException e) {
+			ProjectFanPreferencePageController.showNullError(fanName, e);
+		}
+	}
+	
+	@Override
+	public void storeValues() throws BackingStoreException {
+		flushValues();
+	}
+
+	
+	
+	@Override
+	public void flushValues() {
+		// Before the page is initialized there are no edited copies, and the project's list stays
+		// as it is.
+		if (!isInitialized()) {
+			return;
+		}
+		copyDataToOriginals();		
+		// Clearing and refilling changes the contents of the same list instance the project holds,
+		// instead of replacing it.
+		projectAircleanFans.clear();
+		projectAircleanFans.addAll(getOriginalProjectFans());
+	}
+}
