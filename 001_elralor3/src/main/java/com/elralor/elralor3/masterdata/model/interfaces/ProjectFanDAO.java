@@ -74,9 +74,10 @@ public abstract class ProjectFanDAO {
 	 * @param project The project, may be {@code null}
 	 * @return A collection of all components in the file
 	 */
-	public Collection<Component> getComponents(ComponentDescriptor cd, Project project){
-		// Uses the class stored in the descriptor, so the result is typed as Component.
-		return getComponents(cd, project, cd.clazz);
+	@SuppressWarnings("unchecked")
+	public <T extends Component> Collection<T> getComponents(ComponentDescriptor cd, Project project){
+		// Uses the class stored in the descriptor; the caller chooses the element type.
+		return getComponents(cd, project, (Class<T>) cd.clazz);
 	}
 
 	/**
@@ -99,7 +100,7 @@ public abstract class ProjectFanDAO {
 	 *            The component type
 	 * @return A collection of all components in the file
 	 */
-	public Collection<Component> getComponents(ComponentDescriptor cd){
+	public <T extends Component> Collection<T> getComponents(ComponentDescriptor cd){
 		// The cast selects the (cd, Project) overload. A bare null would be ambiguous with the
 		// (cd, Class) overload.
 		return getComponents(cd, (Project) null);
@@ -137,8 +138,9 @@ public abstract class ProjectFanDAO {
 	 * @param project The project, may be {@code null}
 	 * @return A collection of all components in the file
 	 */
-	public Collection<Component> getUserComponents(ComponentDescriptor cd, Project project){
-		return getUserComponents(cd, project, cd.clazz);
+	@SuppressWarnings("unchecked")
+	public <T extends Component> Collection<T> getUserComponents(ComponentDescriptor cd, Project project){
+		return getUserComponents(cd, project, (Class<T>) cd.clazz);
 	}
 
 	/**
@@ -148,7 +150,7 @@ public abstract class ProjectFanDAO {
 	 *            The component type
 	 * @return A collection of all components in the file
 	 */
-	public Collection<Component> getUserComponents(ComponentDescriptor cd){
+	public <T extends Component> Collection<T> getUserComponents(ComponentDescriptor cd){
 		// The cast selects the Project overload, as in getComponents(cd).
 		return getUserComponents(cd, (Project) null);
 	}
@@ -173,8 +175,9 @@ public abstract class ProjectFanDAO {
 	 * @param project The project, may be {@code null}
 	 * @return A collection of all components in the file
 	 */
-	public Collection<Component> getAdminComponents(ComponentDescriptor cd, Project project){
-		return getAdminComponents(cd, project, cd.clazz);
+	@SuppressWarnings("unchecked")
+	public <T extends Component> Collection<T> getAdminComponents(ComponentDescriptor cd, Project project){
+		return getAdminComponents(cd, project, (Class<T>) cd.clazz);
 	}
 
 	/**
@@ -184,7 +187,7 @@ public abstract class ProjectFanDAO {
 	 *            The component type
 	 * @return A collection of all components in the file
 	 */
-	public Collection<Component> getAdminComponents(ComponentDescriptor cd){
+	public <T extends Component> Collection<T> getAdminComponents(ComponentDescriptor cd){
 		// The cast selects the Project overload, as in getComponents(cd).
 		return getAdminComponents(cd, (Project) null);
 	}

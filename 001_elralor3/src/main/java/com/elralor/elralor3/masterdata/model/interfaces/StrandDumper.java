@@ -1,5 +1,7 @@
 package com.elralor.elralor3.masterdata.model.interfaces;
 
+import com.elralor.elralor3.model.projectdata.Strand;
+
 import java.io.IOException;
 
 /**
@@ -10,4 +12,9 @@ public interface StrandDumper {
 	 * Returns the dumped strand as text and may throw IOException.
 	 */
 	public String dump() throws IOException;
+
+	/**
+	 * Returns the given strand dumped as text and may throw IOException.
+	 */
+	public String dump(Strand strand) throws IOException;
 }

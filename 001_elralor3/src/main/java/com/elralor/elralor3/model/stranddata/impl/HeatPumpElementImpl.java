@@ -450,6 +450,9 @@ public class HeatPumpElementImpl extends StrandElementImpl<HeatPump> implements 
 	@Override
 	public void setComponentReference(Component newComponentReference) {
 		super.setComponentReference(newComponentReference);
+		if (newComponentReference == null) {
+			return;
+		}
 		String name = newComponentReference.getName();
 		if (name.isEmpty()) {
 			return;

@@ -90,7 +90,7 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
     @Override
     public final EList<Connection> getConnections() {
         EList<Connection> list = getInternalConnections();
-        if (list != ECollections.emptyEList() && list.isEmpty()) {
+        if (list != ECollections.<Connection>emptyEList() && list.isEmpty()) {
             this.initInternalConnections();
         }
         return list;

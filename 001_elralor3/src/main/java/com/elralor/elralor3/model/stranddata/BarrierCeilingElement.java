@@ -1,0 +1,7 @@
+package com.elralor.elralor3.model.stranddata;
+
+import com.elralor.elralor3.model.masterdata.FireProtectionElement;
+
+public interface BarrierCeilingElement extends StrandElement<FireProtectionElement>, InOutElement {
+
+}

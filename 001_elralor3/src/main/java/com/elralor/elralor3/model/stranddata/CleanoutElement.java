@@ -1,0 +1,7 @@
+package com.elralor.elralor3.model.stranddata;
+
+import com.elralor.elralor3.model.masterdata.TubeBuiltInPart;
+
+public interface CleanoutElement extends BuiltInPartElement<TubeBuiltInPart> {
+
+}
