@@ -54,10 +54,10 @@ public class ElralorWorkbenchAdvisor extends WorkbenchAdvisor {
         // declare WorkbenchAdvisor images
         declareWorkbenchImage(configurer,
                 "IMG_OBJ_PROJECT",
-                "prj_obj.gif");
+                "prj_obj.png");
         declareWorkbenchImage(configurer,
                 "IMG_OBJ_PROJECT_CLOSED",
-                "cprj_obj.gif");
+                "cprj_obj.png");
     }
     
     /**
@@ -72,8 +72,8 @@ public class ElralorWorkbenchAdvisor extends WorkbenchAdvisor {
 
         String pathObject = iconsPath + "obj16/";
         
-        Bundle ideBundle = Platform.getBundle(IDE.PLUGIN_ID);
-        // For example, "prj_obj.gif" resolves to "icons/full/obj16/prj_obj.gif" inside the IDE
+        Bundle ideBundle = Platform.getBundle("org.eclipse.ui.ide");
+        // For example, "prj_obj.png" resolves to "icons/full/obj16/prj_obj.png" inside the IDE
         // bundle.
         URL url = ideBundle.getEntry(pathObject + path);
         ImageDescriptor desc = ImageDescriptor.createFromURL(url);

@@ -3,8 +3,6 @@ package com.elralor.elralor3.app.bundle.ui.util;
 import com.elralor.elralor3.model.masterdata.Component;
 import com.elralor.elralor3.projectdata.CalculationParameter;
 
-import java.text.NumberFormat;
-import java.text.ParseException;
 import java.util.Collection;
 
 import org.eclipse.jface.resource.ImageDescriptor;
@@ -538,19 +536,10 @@ public class SWTHelper
 	
 	public static double getSpinnerValue( Spinner spinner )
 	{
-		try
-		{
-			// Parses the displayed text with the default-locale NumberFormat. On failure the stack
-			// trace is printed and 0 is returned.
-			return NumberFormat.getInstance().parse( spinner.getText() )
-				.doubleValue();
-		}
-		catch( ParseException e )
-		{
-			e.printStackTrace();
-		}
-		
-		return 0;
+		// The selection scaled back by the digits, the inverse of setValueForSpinner. The displayed
+		// text follows the toolkit's number format, not necessarily the default locale's (GTK
+		// shows "1.2" while German NumberFormat reads that as 12).
+		return spinner.getSelection() / Math.pow( 10, spinner.getDigits() );
 	}
 	
 	public static void setValueForSpinner( Spinner s, double d )
