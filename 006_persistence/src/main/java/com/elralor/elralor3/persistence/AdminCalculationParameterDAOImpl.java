@@ -3,7 +3,7 @@ package com.elralor.elralor3.persistence;
 import com.elralor.elralor3.masterdata.model.interfaces.AdminCalculationParameterDAO;
 import com.elralor.elralor3.masterdata.model.interfaces.ResourceHelper;
 import com.elralor.elralor3.model.projectdata.CalculationParameters;
-import com.elralor.elralor3.model.standardComponent.StandardComponentPackage;
+import com.elralor.elralor3.model.projectdata.ProjectdataPackage;
 import com.elralor.elralor3.persistence.xml.XMIStreamer;
 
 import java.io.IOException;
@@ -17,7 +17,7 @@ public class AdminCalculationParameterDAOImpl implements
 
     static {
         // Touching eINSTANCE registers the EMF package before any parameters are deserialized.
-        StandardComponentPackage.eINSTANCE.eClass();
+        ProjectdataPackage.eINSTANCE.eClass();
     }
 
 	private static final String CALCULATIONPARAMETER_LIM3PREFS_FILE = "preferences/CalculationParameter.lim2prefs";

@@ -69,15 +69,14 @@ public final class AssignmentInconsistenciesDialog extends Dialog {
 	 *            used to resolve the component names
 	 */
 	public static void showIfNotEmpty(Collection<Inconsistency<UUID>> errors, ComponentDAO dao) {
-		// The widgets are built before filtering, because the caption text set in createContents
-		// is the format template used below.
-		AssignmentInconsistenciesDialog dialog = new AssignmentInconsistenciesDialog();
-		dialog.createContents();
-
 		Collection<Inconsistency<UUID>> filteredErrors = filter(errors, dao);
 		if (filteredErrors.isEmpty()) {
 			return;
 		}
+
+		// The caption text set in createContents is the format template used below.
+		AssignmentInconsistenciesDialog dialog = new AssignmentInconsistenciesDialog();
+		dialog.createContents();
 
 		// The caption holds a single %d placeholder. This format may run only once per dialog,
 		// since the result has no placeholder left. For example, 3 errors gives "Es wurden 3

@@ -374,14 +374,16 @@ public class ProjectFanDAOImpl extends ProjectFanDAO {
 	}
 
 	/**
-	 * Every id the component requires is looked up as an ExternalControl. The list is sorted by
+	 * Of the ids the component requires, only the ExternalControls are kept. The list is sorted by
 	 * name and keyed by the component's id.
 	 */
 	private void addToControllerMap(Map<UUID, Collection<ExternalControl>> map, Component he) {
 		Collection<UUID> ids = aDao.getRequires(he.getId());
 		List<ExternalControl> controllers = new ArrayList<>(ids.size());									// Include only controllers, converts IDs to actual objects
 		for (UUID id : ids) {
-			controllers.add(cDao.get(ExternalControl.class, id));
+			Component c = cDao.get(Component.class, id);
+			if (c instanceof ExternalControl)
+				controllers.add((ExternalControl) c);
 		}
 		Collections.sort(controllers, Compare.Components.byName);
 		map.put(he.getId(), controllers);

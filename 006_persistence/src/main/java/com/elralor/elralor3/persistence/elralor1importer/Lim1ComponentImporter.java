@@ -127,7 +127,7 @@ public class Lim1ComponentImporter {
 			break;
 		case "tPiece":
 			element = StranddataFactory.eINSTANCE.createTPieceElement();
-			component = builtinParts.getBlowOut_hPipe();
+			component = builtinParts.getTpiece();
 			elementClass = TPiece.class;
 			break;
 		case "exhaustDuct":

@@ -100,6 +100,7 @@ public class Lim1ProjectImporter {
 			@Named(IServiceConstants.ACTIVE_SHELL) Shell shell){
 
 		this.shell = shell;
+		idToProjectFan.clear();
 		FileDialog dialog = new FileDialog(shell);
 		dialog.setFilterNames(new String[] { "Elralor professional 1 Projekt (*.lmt)" });
 		dialog.setFilterExtensions(new String[] { "*.lmt" });
@@ -374,10 +375,11 @@ public class Lim1ProjectImporter {
 	}
 
 	/**
-	 * If the descriptor has no selected default, null is passed as the UUID.
+	 * If the descriptor has no selected default, the part stays null.
 	 */
 	private <T extends Component> T getBIP(Map<ComponentDescriptor, UUID> defaults, ComponentDescriptor descriptor, Class<T> clazz) {
-		return componentDAO.get(clazz, defaults.get(descriptor));
+		UUID id = defaults.get(descriptor);
+		return id == null ? null : componentDAO.get(clazz, id);
 	}
 
 	/**
