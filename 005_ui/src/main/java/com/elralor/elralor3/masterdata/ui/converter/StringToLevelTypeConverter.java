@@ -1,6 +1,5 @@
 package com.elralor.elralor3.masterdata.ui.converter;
 
-import com.elralor.elralor3.model.masterdata.FireSecurity;
 import com.elralor.elralor3.model.masterdata.LevelType;
 
 import org.eclipse.core.databinding.conversion.Converter;
@@ -20,7 +19,7 @@ public class StringToLevelTypeConverter extends Converter {
 	@Override
 	public Object convert(Object fromObject) {
 		// returned when the text matches no level label
-		Object result = FireSecurity.STANDARD;
+		Object result = LevelType.NOLEVEL;
 		
 		// Null and non-String input skip the matching and return the fallback set above.
 		if (fromObject instanceof String) {

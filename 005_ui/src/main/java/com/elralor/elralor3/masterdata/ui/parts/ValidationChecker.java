@@ -109,7 +109,7 @@ public class ValidationChecker {
 			// Only dirty parts holding a component template are refreshed; other dirty parts are
 			// left as they are.
 			if (part.getObject() instanceof ComponentCompositeTemplate) {
-				ComponentCompositeTemplate<?,?> template = (ComponentCompositeTemplate<?,?>) part.getObject();
+				ComponentCompositeTemplate template = (ComponentCompositeTemplate) part.getObject();
 				template.refresh();
 			}
 		}

@@ -198,7 +198,7 @@ public class ProjectFanPreferencePageController extends
 
       for (BaseElement be : elements) {
         if (be instanceof ProjectFanElement) {
-          ProjectFan<?> reference = ((ProjectFanElement) be)
+          ProjectFan<?> reference = ((ProjectFanElement<?>) be)
               .getReference();
           // not bound elements ignored
           if (reference != null && reference.getId().equals(uuid)) {
