@@ -609,7 +609,7 @@ implements StartOut, StartIn,
         if(cur == null)
         {
             // the first element is both start and current element
-            return new BuilderImpl<TStart, TNew>(newElement, newElement, inletStrand);
+            return new BuilderImpl<TStart, TNew>((TStart) newElement, newElement, inletStrand);
         }
         else if(inletStrand)
         {

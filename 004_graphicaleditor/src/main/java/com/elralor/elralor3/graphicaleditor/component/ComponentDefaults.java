@@ -19,7 +19,7 @@ public class ComponentDefaults {
 		// EnumMap keeps descriptor order. The values must equal the feature ids of
 		// ProjectBuiltinParts, so reordering that model's features changes which part is returned.
 		Map<ComponentDescriptor, Integer> map = new EnumMap<>(ComponentDescriptor.class);
-		map.put(ComponentDescriptor.SinglePipeFanWall, 15);
+		map.put(ComponentDescriptor.BlowOut_luftkanalSet, 4);
 		map.put(ComponentDescriptor.BlowOut_airvital, 0);
 		map.put(ComponentDescriptor.BlowOut_fan, 1);
 		map.put(ComponentDescriptor.BlowOut_hPipe, 2);

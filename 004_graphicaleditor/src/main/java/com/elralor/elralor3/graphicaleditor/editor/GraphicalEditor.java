@@ -107,6 +107,8 @@ public class GraphicalEditor
 
   
   private final ResourceTracker resourceTracker = new ResourceTracker(this);
+
+  private PropertySheetPage propertySheetPage;
   
   /** The editor is being saved. */
   volatile boolean isSaving = false;
@@ -242,6 +244,15 @@ public class GraphicalEditor
           // key.
           return getGraphicalViewer().getProperty(ZoomManager.class
                   .toString());
+      }
+      if (type == IPropertySheetPage.class) {
+          // One page until the Properties view disposes it, so refreshProperties reaches the
+          // page shown. A disposed page has a site but no control any more.
+          if (propertySheetPage == null
+                  || (propertySheetPage.getSite() != null && propertySheetPage.getControl() == null)) {
+              propertySheetPage = new EnumSortPropertySheetPage(getCommandStack());
+          }
+          return propertySheetPage;
       }
       return super.getAdapter(type);
   }

@@ -1,14 +1,12 @@
 package com.elralor.elralor3.graphicaleditor.editparts;
 
-import com.elralor.elralor3.model.stranddata.ProjectFanElement;
 import com.elralor.elralor3.model.stranddata.ProjectSinglePipeFanElement;
 
 public class ProjectSinglePipeFanEditPart extends AbstractProjectFanEditPart<ProjectSinglePipeFanElement> {
 
 	public ProjectSinglePipeFanEditPart(final ProjectSinglePipeFanElement se) {
-		// The cast selects the ProjectFanElement constructor; the figure comes from the
-		// superclass.
-		super((ProjectFanElement) se);
+		// The figure comes from the superclass.
+		super(se);
 	}
 
 }

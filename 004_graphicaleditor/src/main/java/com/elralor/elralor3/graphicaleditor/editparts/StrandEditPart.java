@@ -68,6 +68,7 @@ import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.SelectionManager;
+import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gef.commands.CommandStackEvent;
 import org.eclipse.gef.commands.CommandStackEventListener;
@@ -406,6 +407,7 @@ public final class StrandEditPart extends AbstractGraphicalEditPart implements I
 		}
 
 		LayoutResults results = null;
+		layoutInProgress = true;
 		try {
 			results = Layouter.layout(getModel(), figureMap, lineLayer, labels, labelCollisionLayers);
 			// Initializing components can insert adapters, which change the strand's geometry. A
@@ -511,6 +513,12 @@ public final class StrandEditPart extends AbstractGraphicalEditPart implements I
 		installEditPolicy("LayoutEditPolicy", new XYLayoutEditPolicy() {
 			@Override
 			protected EditPolicy createChildEditPolicy(final EditPart child) {
+				return null;
+			}
+
+			// abstract in GEF 3.2; moves go through getMoveChildrenCommand
+			@Override
+			protected Command createChangeConstraintCommand(final EditPart child, final Object constraint) {
 				return null;
 			}
 

@@ -273,6 +273,12 @@ public abstract class StrandElementEditPart<TElement extends BaseElement, TFigur
                 final Strand strand = seep.getParent().getModel();
                 return seep.insertPolicy(request, getFigure().strandType, strand, newElement);
             }
+
+            // abstract in GEF 3.2; this policy only creates
+            @Override
+            protected Command createChangeConstraintCommand(EditPart child, Object constraint) {
+                return null;
+            }
         });
     }
 

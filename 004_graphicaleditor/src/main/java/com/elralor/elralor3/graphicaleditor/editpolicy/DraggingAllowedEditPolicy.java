@@ -6,10 +6,12 @@ import com.elralor.elralor3.graphicaleditor.palette.factory.ValidatingCreationTo
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.Handle;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.editpolicies.NonResizableEditPolicy;
+import org.eclipse.gef.handles.NonResizableHandleKit;
 
 public class DraggingAllowedEditPolicy extends NonResizableEditPolicy {
 
@@ -17,7 +19,7 @@ public class DraggingAllowedEditPolicy extends NonResizableEditPolicy {
 	protected List<Handle> createSelectionHandles() {
 		// Only a move handle is added, so a selected part shows no resize handles.
 		List<Handle> list = new ArrayList<Handle>();
-		createMoveHandle(list);
+		NonResizableHandleKit.addMoveHandle((GraphicalEditPart) getHost(), list);
 		return list;
 	}
 

@@ -24,6 +24,7 @@ import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.editparts.ScalableFreeformRootEditPart;
 import org.eclipse.gef.editparts.ZoomManager;
 import org.eclipse.gef.editpolicies.ResizableEditPolicy;
+import org.eclipse.gef.handles.NonResizableHandleKit;
 import org.eclipse.gef.handles.ResizeHandle;
 import org.eclipse.gef.requests.ChangeBoundsRequest;
 import org.eclipse.gef.tools.ResizeTracker;
@@ -68,7 +69,7 @@ public class TubingResizeEditPolicy extends ResizableEditPolicy {
 	protected List<Handle> createSelectionHandles() {
 		// drag available
 		List<Handle> list = new ArrayList<Handle>();
-		createMoveHandle(list);
+		NonResizableHandleKit.addMoveHandle(getHost(), list);
 		// custom drag handles handling all resize operations
 		addCustomDragHandles(list);
 		return list;
@@ -105,7 +106,7 @@ public class TubingResizeEditPolicy extends ResizableEditPolicy {
 							return StrandCopyCommand.chained(commands);
 						}
 
-						@Override
+						// not called by GEF 3.2; the feedback clamp and calculateNewLength keep the minimum
 						protected Dimension getMinimumSizeFor(ChangeBoundsRequest request) {
 							return TUBING_MIN_DIMENSION;
 						}

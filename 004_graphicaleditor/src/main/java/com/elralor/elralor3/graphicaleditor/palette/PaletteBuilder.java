@@ -35,7 +35,7 @@ import org.eclipse.gef.palette.CombinedTemplateCreationEntry;
 import org.eclipse.gef.palette.PaletteDrawer;
 import org.eclipse.gef.palette.PaletteEntry;
 import org.eclipse.gef.palette.PaletteRoot;
-import org.eclipse.gef.palette.PaletteToolbar;
+import org.eclipse.gef.palette.PaletteGroup;
 import org.eclipse.gef.palette.PanningSelectionToolEntry;
 import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.gef.requests.CreationFactory;
@@ -74,7 +74,7 @@ public final class PaletteBuilder {
 	 * Creates the PaletteEntries for the tool group. Also makes the first entry the default one.
 	 */
 	private static PaletteEntry createToolsGroup(PaletteRoot palette) {
-		PaletteToolbar toolbar = new PaletteToolbar("Tools"); // TODO extract titles as constants
+		PaletteGroup toolbar = new PaletteGroup("Tools"); // TODO extract titles as constants
 		// Add the selection tool to the group
 		ToolEntry tool = new PanningSelectionToolEntry();
 		toolbar.add(tool);

@@ -145,13 +145,17 @@ public class ReportRenderer {
 
     private static Font getScaledFont(StrandEditPart sep, double scale) {
         // A 1x1 image exists only to obtain a GC for zoomFont.
-        BetterScaledGraphics gx = new BetterScaledGraphics(new SWTGraphics(new GC(new Image(Display.getDefault(), 1, 1))));
+        Image image = new Image(Display.getDefault(), 1, 1);
+        GC gc = new GC(image);
+        BetterScaledGraphics gx = new BetterScaledGraphics(new SWTGraphics(gc));
         try {
             gx.setScale(scale);
             // Copied into a new Font owned by the caller, which render disposes.
             return new Font(Display.getCurrent(), gx.zoomFont(sep.getFigure().getFont()).getFontData()[0]);
         } finally {
             gx.dispose();
+            gc.dispose();
+            image.dispose();
         }
     }
 

@@ -246,9 +246,9 @@ public class NewStrandController {
 		BranchProperties activeFloorProperties = getActiveBranchProperties();
 
 		ui.getTypeOfBrancheComboViewer()
-				.setSelection(new StructuredSelection(activeFloorProperties.getTypeOfBranch().stringValue));
+				.setSelection(new StructuredSelection(activeFloorProperties.getTypeOfBranch()));
 		ui.getBranchDirectionComboViewer()
-				.setSelection(new StructuredSelection(activeFloorProperties.getBranchDirection().stringValue));
+				.setSelection(new StructuredSelection(activeFloorProperties.getBranchDirection()));
 		ui.getProjectFanComboViewer()
 				.setSelection(new StructuredSelection(activeFloorProperties.getProjectFan().getName()));
 
@@ -296,7 +296,7 @@ public class NewStrandController {
 	private void updateNewStrandData() {
 		newStrandData.setName(ui.getNameText().getText());
 		newStrandData.setProject(project);
-		newStrandData.setInletStrand(SWTHelper.getComboViewerSelection(ui.getTypeComboViewer(), String.class) == "Zuluft");
+		newStrandData.setInletStrand("Zuluft".equals(SWTHelper.getComboViewerSelection(ui.getTypeComboViewer(), String.class)));
 		newStrandData.setBlowOut(
 				SWTHelper.getComboViewerSelection(ui.getBlowOutComboViewer(), BlowOut.class));
 		newStrandData.setBlowOutLength(SWTHelper.getSpinnerValue(ui.getBlowOutLength()));
