@@ -368,7 +368,7 @@ public class NameElementsVisitor extends BaseElementVisitor {
 		elements.put(component.getNumber(), component);
 		// The blow-out reuses the wall part's count without drawing its own number and is not
 		// added to elements.
-		component.getBlowOut().setNumber(component.getNumber() + " " + ElementNames.BLOWOUT + count);
+		component.getBlowOut().setNumber(component.getNumber() + " " + ElementNames.BLOWOUT.prefix + count);
 		return null;
 	}
 

@@ -5,6 +5,7 @@ import com.elralor.elralor3.model.stranddata.BlowerElement;
 import com.elralor.elralor3.model.stranddata.FanElement;
 import com.elralor.elralor3.model.stranddata.InletValveElement;
 import com.elralor.elralor3.model.stranddata.OutElement;
+import com.elralor.elralor3.model.stranddata.OutletValveElement;
 import com.elralor.elralor3.model.stranddata.OutsideVentInElement;
 import com.elralor.elralor3.model.stranddata.ProjectFanElement;
 import com.elralor.elralor3.model.stranddata.TPieceElement;
