@@ -28,10 +28,13 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.xml.parsers.SAXParserFactory;
 import javax.xml.transform.Result;
+import javax.xml.transform.Source;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.sax.SAXResult;
+import javax.xml.transform.sax.SAXSource;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
 
@@ -155,8 +158,14 @@ public abstract class Report implements AutoCloseable {
 			// Resulting SAX events go to FOP
 			Result res = new SAXResult(fop.getDefaultHandler());
 
+			// The JDK's transformer reuses one parser per thread, which FOP needs again while it
+			// renders (to read its event models), so the input is read by a parser of its own.
+			SAXParserFactory parserFactory = SAXParserFactory.newInstance();
+			parserFactory.setNamespaceAware(true);
+			Source src = new SAXSource(parserFactory.newSAXParser().getXMLReader(), SAXSource.sourceToInputSource(xmlSource));
+
 			// Start XSLT transformation and FOP processing
-			transformer.transform(xmlSource, res);
+			transformer.transform(src, res);
 		} catch (Exception e) {
 			// ReportException is thrown without a throws clause, so it is unchecked and reaches
 			// the caller of build().

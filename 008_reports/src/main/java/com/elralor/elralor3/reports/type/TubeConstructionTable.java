@@ -142,9 +142,9 @@ public class TubeConstructionTable extends Report {
                     .entrySet()) {
                 final int floorId = floorEntry.getKey();
                 final Element floorEl = new Element("floor");
-                // The map key is element.getFloor(), but the lookup passes one less. If no floor
-                // matches, the "nr" attribute becomes an empty string.
-                final Floor floor = Floor.find(strand.getFloors(), floorId - 1);
+                // The map key is element.getFloor(), the same numbering as Floor.floorNumber. If no
+                // floor matches, the "nr" attribute becomes an empty string.
+                final Floor floor = Floor.find(strand.getFloors(), floorId);
                 final String text = (floor == null) ? "" : Floor.getFloorText(
                         floor,
                         floorCount,
