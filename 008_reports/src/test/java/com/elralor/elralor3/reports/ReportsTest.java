@@ -12,6 +12,7 @@ import com.elralor.elralor3.masterdata.model.interfaces.ImageDAO;
 import com.elralor.elralor3.masterdata.model.interfaces.ProjectFanDAO;
 import com.elralor.elralor3.masterdata.model.interfaces.ReportSettingsDAO;
 import com.elralor.elralor3.masterdata.model.interfaces.ResourceHelper;
+import com.elralor.elralor3.masterdata.model.stranddata.ElementLister;
 import com.elralor.elralor3.model.masterdata.BlowOut;
 import com.elralor.elralor3.model.masterdata.Component;
 import com.elralor.elralor3.model.masterdata.DIZData;
@@ -220,6 +221,23 @@ public class ReportsTest {
 		for (Element floor : tubeTable.getRootElement().getChild("tubeConstruction").getChildren("floor")) {
 			String expected = floor.getChild("tubes") != null ? "EG" : "Dach";
 			assertEquals(expected, floor.getAttributeValue("nr"));
+		}
+	}
+
+	@Test
+	public void tubeTableNamesFloorsNumberedFromABottomRootLikeTheEditor() {
+		// laid out from a root below, the roof is floor -2 ("Dachgescho\u00df") and the floor below it -1
+		Strand strand = strands.get("Strang A");
+		for (Floor floor : strand.getFloors()) {
+			floor.setFloorNumber(floor.getFloorNumber() - 2);
+			floor.setCustomName("");
+		}
+		for (BaseElement e : ElementLister.listAll(strand)) {
+			e.setFloor(e.getFloor() - 2);
+		}
+		run(TubeConstructionTable.class, false);
+		for (Element floor : tubeTable.getRootElement().getChild("tubeConstruction").getChildren("floor")) {
+			assertEquals(floor.getChild("tubes") != null ? "1. Etage" : "Dachgescho\u00df", floor.getAttributeValue("nr"));
 		}
 	}
 

@@ -138,7 +138,7 @@ public class CalculationHandler {
 		};
 
 		strategyMTT.setBeforeSetValidator(validator);
-		dataBindingContext.bindValue(target, model, strategyMTT, null);
+		dataBindingContext.bindValue(target, model, null, strategyMTT);
 	}
 
 	/**

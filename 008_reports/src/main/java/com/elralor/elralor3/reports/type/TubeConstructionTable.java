@@ -143,12 +143,14 @@ public class TubeConstructionTable extends Report {
                 final int floorId = floorEntry.getKey();
                 final Element floorEl = new Element("floor");
                 // The map key is element.getFloor(), the same numbering as Floor.floorNumber. If no
-                // floor matches, the "nr" attribute becomes an empty string.
+                // floor matches, the "nr" attribute becomes an empty string. The layout numbers the
+                // floors from the strand's root, so they may be negative; like the editor's labels,
+                // the text takes the floor's rank from the top (lowest number = index 0).
                 final Floor floor = Floor.find(strand.getFloors(), floorId);
                 final String text = (floor == null) ? "" : Floor.getFloorText(
                         floor,
                         floorCount,
-                        floor.getFloorNumber());
+                        floor.getFloorNumber() - strand.getFloors().stream().mapToInt(Floor::getFloorNumber).min().getAsInt());
                 floorEl.setAttribute("nr", text);
                 // The comment is always written empty.
                 floorEl.setAttribute("comment", "");
