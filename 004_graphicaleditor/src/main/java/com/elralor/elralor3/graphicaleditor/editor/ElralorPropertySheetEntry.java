@@ -6,6 +6,8 @@ import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gef.commands.CommandStackListener;
 import org.eclipse.gef.commands.CompoundCommand;
+import org.eclipse.jface.viewers.CellEditor;
+import org.eclipse.swt.widgets.Composite;
 import org.eclipse.ui.views.properties.IPropertySource;
 import org.eclipse.ui.views.properties.PropertySheetEntry;
 
@@ -18,9 +20,14 @@ class ElralorPropertySheetEntry extends PropertySheetEntry {
   // GEF 3.2's UndoablePropertySheetEntry is final, so the undoable value setting is done here:
   // changed values go through the command stack, and every command refreshes the sheet.
   private final CommandStack stack;
+  // The sheet applies the last used cell editor's value again when another row is selected, so
+  // after an undo or redo that editor must show the current value, not the one it last set.
+  private CellEditor editor;
   private final CommandStackListener stackListener = event -> {
     if (getParent() == null)
       refreshFromRoot();
+    else if (editor != null && getValues().length > 0)
+      editor.setValue(getEditValue(0));
   };
 
   public ElralorPropertySheetEntry(CommandStack stack) {
@@ -30,6 +37,11 @@ class ElralorPropertySheetEntry extends PropertySheetEntry {
 
   protected CommandStack getCommandStack() {
     return stack;
+  }
+
+  @Override
+  public CellEditor getEditor(Composite parent) {
+    return editor = super.getEditor(parent);
   }
 
   @Override

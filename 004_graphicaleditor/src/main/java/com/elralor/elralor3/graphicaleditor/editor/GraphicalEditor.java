@@ -82,6 +82,7 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IFileEditorInput;
+import org.eclipse.ui.ISources;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PartInitException;
@@ -89,6 +90,7 @@ import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.actions.ActionFactory;
 import org.eclipse.ui.ide.IDE;
 import org.eclipse.ui.part.EditorActionBarContributor;
+import org.eclipse.ui.services.IEvaluationService;
 import org.eclipse.ui.views.properties.IPropertySheetPage;
 import org.eclipse.ui.views.properties.PropertySheetPage;
 
@@ -637,6 +639,8 @@ public class GraphicalEditor
   public void commandStackChanged(EventObject event) {
     firePropertyChange(IEditorPart.PROP_DIRTY);
     super.commandStackChanged(event);
+    // The toolbar's undo, redo and save items ask their handlers again only on request.
+    getSite().getService(IEvaluationService.class).requestEvaluation(ISources.ACTIVE_PART_NAME);
   }
   public void clearSelection() {
       getGraphicalViewer().setSelection(StructuredSelection.EMPTY);
