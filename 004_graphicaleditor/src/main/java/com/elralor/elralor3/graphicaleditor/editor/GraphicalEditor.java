@@ -492,6 +492,8 @@ public class GraphicalEditor
   private void defineStrandName(IFile file) {
     strandName = StrandLoader.fileToStrandName(file);
     projectName = file.getProject().getName();
+    // A renamed project moves the open strand: later loads must use the new project name.
+    projectGetter.setProjectName(projectName);
     setPartName(strandName);
   }
   
