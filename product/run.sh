@@ -24,6 +24,10 @@ config=$home/configuration
 [ -d "$plugins" ] && find "$plugins" -maxdepth 1 -name '*.jar' ! -name '*_local*.jar' -delete
 mvn -q -B -ntp ${MVN_ARGS:-} -f "$here/pom.xml" package
 mkdir -p "$config" "$workspace"
+# The data bundle's update_site names this folder; an empty p2 repository there answers
+# "Nach Updates suchen".
+mkdir -p /tmp/elralor3/update-site
+cp "$here"/update-site/*.xml /tmp/elralor3/update-site/
 # Bundle set and ids change between builds: drop the framework and registry caches (the
 # configuration-scope preferences in $config/.settings stay).
 rm -rf "$config/org.eclipse.osgi" "$config/org.eclipse.core.runtime"

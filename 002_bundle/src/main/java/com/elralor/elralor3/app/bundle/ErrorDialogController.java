@@ -27,6 +27,7 @@ import org.eclipse.e4.core.contexts.ContextInjectionFactory;
 import org.eclipse.e4.core.di.IInjector;
 import org.eclipse.e4.core.di.InjectorFactory;
 import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchWindow;
@@ -235,10 +236,11 @@ public final class ErrorDialogController {
 		try {
 			MailData md = getMailData();
 			ElralorMail.sendMail(md, "no-reply@crash-reports.example", "Fehlerbericht Elralor Professional 3.0", "Hallo,\n\nEs ist ein unerwarteter Fehler aufgetreten:\n\n--\nElralor Professional 3.0\n\n\n" +  errorString );
-			MessageDialog.open(MessageDialog.INFORMATION, shell, "Fehlerbericht erfolgreich gesendet.", "Vielen Dank, der Fehlerbericht wurde erfolgreich gesendet.", MessageDialog.NONE, Messages.ErrorDialog_QuitButton);
+			// The error may come from a job; dialogs can only be created on the UI thread.
+			Display.getDefault().syncExec(() -> MessageDialog.open(MessageDialog.INFORMATION, shell, "Fehlerbericht erfolgreich gesendet.", "Vielen Dank, der Fehlerbericht wurde erfolgreich gesendet.", MessageDialog.NONE, Messages.ErrorDialog_QuitButton));
 		} catch ( Exception e) {
 			e.printStackTrace();
-			MessageDialog.open(MessageDialog.ERROR, shell, "Fehlerbericht konnte nicht gesendet werden.", "Entschuldigung, aber ihr Fehlerbericht konnte nicht gesendet werden.\n\nTechnische Details: " + ExceptionUtils.getCause(e) , MessageDialog.NONE, Messages.ErrorDialog_QuitButton);
+			Display.getDefault().syncExec(() -> MessageDialog.open(MessageDialog.ERROR, shell, "Fehlerbericht konnte nicht gesendet werden.", "Entschuldigung, aber ihr Fehlerbericht konnte nicht gesendet werden.\n\nTechnische Details: " + ExceptionUtils.getCause(e) , MessageDialog.NONE, Messages.ErrorDialog_QuitButton));
 		}
 	}
 
