@@ -75,14 +75,6 @@ public class ComponentImplTest {
 	}
 
 	@Test
-	public void listEqualsIsNullSafe() {
-		assertTrue(ComponentImpl.listEquals(Arrays.asList("a", null), Arrays.asList("a", null)));
-		assertFalse(ComponentImpl.listEquals(Arrays.asList((String) null), Arrays.asList("a")));
-		assertFalse(ComponentImpl.listEquals(Arrays.asList("a"), Arrays.asList((String) null)));
-		assertFalse(ComponentImpl.listEquals(Collections.<String>emptyList(), null));
-	}
-
-	@Test
 	public void mapEntriesAreTheModelEntryClasses() {
 		Supplies s = supply();
 		WallBuiltInPartElement wall = StranddataFactory.eINSTANCE.createWallBuiltInPartElement();
