@@ -51,6 +51,16 @@ public class Floor extends HasSuppliesImpl {
 		return floorText;
 	}
 
+	/**
+	 * The label of f among the floors of its strand. The layout numbers floors from the strand's
+	 * root, so they may be negative; like the editor's labels, the index is the floor's rank from
+	 * the top (lowest number = index 0). floors must hold f.
+	 */
+	public static String getFloorText(Floor f, Collection<Floor> floors) {
+		int top = floors.stream().mapToInt(Floor::getFloorNumber).min().getAsInt();
+		return getFloorText(f, floors.size(), f.getFloorNumber() - top);
+	}
+
 	protected static final int FLOOR_NUMBER_EDEFAULT = 0;
 	protected int floorNumber = FLOOR_NUMBER_EDEFAULT;
 	protected static final String CUSTOM_NAME_EDEFAULT = "";

@@ -17,7 +17,7 @@ import org.osgi.framework.Bundle;
  */
 public class ElralorWorkbenchAdvisor extends WorkbenchAdvisor {
 
-	private static final String PERSPECTIVE_ID = "com.elralor.elralor3.app.bundle.perspective.start";
+	static final String PERSPECTIVE_ID = "com.elralor.elralor3.app.bundle.perspective.start";
 
 	public String getInitialWindowPerspectiveId() {
 		return PERSPECTIVE_ID;

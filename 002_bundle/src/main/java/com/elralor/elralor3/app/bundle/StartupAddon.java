@@ -30,8 +30,6 @@ import org.osgi.service.event.Event;
  */
 public class StartupAddon {
 
-	static final String START_PERSPECTIVE_ID = "com.elralor.elralor3.app.bundle.perspective.start";
-
 	@Inject
 	@Optional
 	public void startupComplete(@UIEventTopic(UIEvents.UILifeCycle.APP_STARTUP_COMPLETE) Event event,
@@ -44,7 +42,7 @@ public class StartupAddon {
 		}
 
 		Preferences last = InstanceScope.INSTANCE.getNode("elralor3.last_perspective");
-		perspectiveService.setSelected(last.get("perspective", START_PERSPECTIVE_ID));
+		perspectiveService.setSelected(last.get("perspective", ElralorWorkbenchAdvisor.PERSPECTIVE_ID));
 
 		IWorkbenchPage page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
 		Preferences openFiles = last.node("open_files");

@@ -133,7 +133,6 @@ public class TubeConstructionTable extends Report {
             // Every key in the map comes from this same strands map, so a Strand is found for each
             // key.
             final Strand strand = strands.get(strandName);
-            final int floorCount = strand.getFloors().size();
 
             final Element strandEl = new Element("tubeConstruction");
             strandEl.setAttribute("name", strandName);
@@ -143,14 +142,10 @@ public class TubeConstructionTable extends Report {
                 final int floorId = floorEntry.getKey();
                 final Element floorEl = new Element("floor");
                 // The map key is element.getFloor(), the same numbering as Floor.floorNumber. If no
-                // floor matches, the "nr" attribute becomes an empty string. The layout numbers the
-                // floors from the strand's root, so they may be negative; like the editor's labels,
-                // the text takes the floor's rank from the top (lowest number = index 0).
+                // floor matches, the "nr" attribute becomes an empty string; otherwise the floor is
+                // named by its rank from the top, like the editor's labels.
                 final Floor floor = Floor.find(strand.getFloors(), floorId);
-                final String text = (floor == null) ? "" : Floor.getFloorText(
-                        floor,
-                        floorCount,
-                        floor.getFloorNumber() - strand.getFloors().stream().mapToInt(Floor::getFloorNumber).min().getAsInt());
+                final String text = (floor == null) ? "" : Floor.getFloorText(floor, strand.getFloors());
                 floorEl.setAttribute("nr", text);
                 // The comment is always written empty.
                 floorEl.setAttribute("comment", "");

@@ -2,7 +2,6 @@ package com.elralor.elralor3.app.bundle.ui.preferences;
 
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.preference.PreferencePage;
-import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
@@ -40,11 +39,6 @@ public abstract class AbstractPreferencePage<C extends AbstractPreferencePageCon
 
 	@Override
 	public void init(IWorkbench workbench) {
-	}
-
-	@Override
-	protected Point doComputeSize() {
-		return super.doComputeSize();
 	}
 
 	@Override

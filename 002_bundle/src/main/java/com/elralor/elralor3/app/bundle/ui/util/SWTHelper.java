@@ -536,9 +536,7 @@ public class SWTHelper
 	
 	public static double getSpinnerValue( Spinner spinner )
 	{
-		// The selection scaled back by the digits, the inverse of setValueForSpinner. The displayed
-		// text follows the toolkit's number format, not necessarily the default locale's (GTK
-		// shows "1.2" while German NumberFormat reads that as 12).
+		// The selection scaled back by the digits, the inverse of setValueForSpinner.
 		return spinner.getSelection() / Math.pow( 10, spinner.getDigits() );
 	}
 	

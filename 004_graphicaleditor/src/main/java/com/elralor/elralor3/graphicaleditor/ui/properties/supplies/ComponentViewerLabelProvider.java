@@ -61,10 +61,6 @@ class ComponentViewerLabelProvider extends LabelProvider {
 
 	private String getFloorText(Floor floor) {
 		// The floor label depends on the strand's total floor count, not just this floor.
-		int n = strand.getFloors().size();
-		// The layout numbers floors from the strand's root, so they may be negative; like the
-		// editor's labels, the text takes the floor's rank from the top (lowest number = index 0).
-		int top = strand.getFloors().stream().mapToInt(Floor::getFloorNumber).min().getAsInt();
-		return Floor.getFloorText(floor, n, floor.getFloorNumber() - top);
+		return Floor.getFloorText(floor, strand.getFloors());
 	}
 }

@@ -141,10 +141,7 @@ class SuppliesDialog extends Dialog {
 		}
 		if (selected instanceof Floor) {
 			Floor floor = (Floor)selected;
-			int n = strand.getFloors().size();
-			// Floor numbers may be negative; like the editor, the text takes the rank from the top.
-			int top = strand.getFloors().stream().mapToInt(Floor::getFloorNumber).min().getAsInt();
-			return String.format("Zubehör für die Etage '%s'", Floor.getFloorText(floor, n, floor.getFloorNumber() - top));
+			return String.format("Zubehör für die Etage '%s'", Floor.getFloorText(floor, strand.getFloors()));
 		}
 		
 		return "";

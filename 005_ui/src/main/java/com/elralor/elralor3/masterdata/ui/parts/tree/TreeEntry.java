@@ -13,9 +13,6 @@ public class TreeEntry<E> {
     private E entry;
     private final List<TreeEntry<E>> subentries = new ArrayList<>();
 
-    public TreeEntry() {
-    }
-
     public String getName() {
         return name;
     }
