@@ -3,6 +3,7 @@ package com.elralor.elralor3.app.bundle;
 import java.net.URL;
 
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.resource.ImageDescriptor;
@@ -31,6 +32,16 @@ public class ElralorWorkbenchAdvisor extends WorkbenchAdvisor {
 
         return ResourcesPlugin.getWorkspace().getRoot();
     }
+
+	@Override
+	public void postShutdown() {
+		// Saved, so the projects are there at the next start without a recovery refresh.
+		try {
+			ResourcesPlugin.getWorkspace().save(true, null);
+		} catch (CoreException e) {
+			e.printStackTrace();
+		}
+	}
 
 	@Override
 	public void eventLoopException(Throwable exception) {

@@ -45,6 +45,8 @@ public class WindowCloseHandler implements IWindowCloseHandler {
 			// store the current perspective so that the UI layout is restored next time
 			String p = (String) ctx.get("activePerspective");
 			savePerspective(partService, p);
+			// Parts still dirty were declined ("No"): closed unsaved, so the workbench does not ask again.
+			partService.getDirtyParts().forEach(part -> partService.hidePart(part, true));
 		}
 		return close;
 	}
