@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
-# Starts ELRALOR: gathers the installed bundles and their run-time bundles into
-# product/target/elralor/plugins (product/pom.xml), writes configuration/config.ini and starts
-# Equinox with the given workspace folder. Without a display it runs under Xvfb.
+# Starts ELRALOR: gathers the installed bundles and their run-time bundles (product/pom.xml),
+# publishes them into the p2 repository product/target/repository (publish.sh), installs the
+# program from there with the p2 director into product/target/elralor and starts Equinox with the
+# given workspace folder. Without a display it runs under Xvfb.
 #
 #   product/run.sh [WORKSPACE] [more Eclipse arguments]
 #
@@ -18,40 +19,42 @@ fi
 java=${JAVA_HOME:+$JAVA_HOME/bin/}java
 
 home=$here/target/elralor
-plugins=$home/plugins
 config=$home/configuration
-# Fresh bundle set; master-data jars the program wrote itself (*_local*.jar) stay.
-[ -d "$plugins" ] && find "$plugins" -maxdepth 1 -name '*.jar' ! -name '*_local*.jar' -delete
+# Fresh bundle set, without the jars of an earlier build's versions.
+rm -rf "$here/target/bundles" "$here/target/features"
 mvn -q -B -ntp ${MVN_ARGS:-} -f "$here/pom.xml" package
-mkdir -p "$config" "$workspace"
+# A fresh installation of this build: master-data jars the program wrote itself
+# (plugins/*_local*.jar), the configuration-scope preferences (configuration/.settings) and the
+# crash logs stay.
+if [ -d "$home" ]; then
+	find "$home" -mindepth 1 -maxdepth 1 ! -name configuration ! -name plugins -exec rm -rf {} +
+	[ -d "$home/plugins" ] && find "$home/plugins" -mindepth 1 -maxdepth 1 ! -name '*_local*.jar' -exec rm -rf {} +
+	[ -d "$config" ] && find "$config" -mindepth 1 -maxdepth 1 ! -name .settings ! -name 'crash-*.log' -exec rm -rf {} +
+fi
+rm -rf "$here/target/repository"
+"$here/publish.sh" "$here/target/repository"
+# The p2 director installs the feature (the program, a root of its own that an update replaces),
+# the product (config.ini's product, application and start levels) and the run-time bundles into
+# $home with the profile ElralorProfile: config.ini then names the profile, the p2 data area
+# ($home/p2) and the simple configurator, which starts the bundles of
+# $config/org.eclipse.equinox.simpleconfigurator/bundles.info.
+if ! "$java" "-Dosgi.framework=file:$(ls "$here"/target/bundles/org.eclipse.osgi-*.jar)" \
+	-jar "$(ls "$here"/target/bundles/org.eclipse.equinox.launcher-*.jar)" \
+	-configuration "$here/target/p2/tool" -nosplash -application org.eclipse.equinox.p2.director \
+	-repository "file:$here/target/repository" -destination "$home" -profile ElralorProfile \
+	-installIU "com.elralor.elralor3.app.feature.user.feature.group,com.elralor.elralor3.product,$(paste -sd, "$here/target/p2/roots.txt")" \
+	-profileProperties org.eclipse.update.install.features=true -p2.os linux -p2.ws gtk -p2.arch "$(uname -m)" \
+	> "$here/target/p2/director.log" 2>&1; then
+	cat "$here/target/p2/director.log" >&2
+	exit 1
+fi
+mkdir -p "$workspace"
 # The data bundle's update_site names this folder; an empty p2 repository there answers
-# "Nach Updates suchen".
+# "Nach Updates suchen" (a repository published there, see the README, stays).
 mkdir -p /tmp/elralor3/update-site
-cp "$here"/update-site/*.xml /tmp/elralor3/update-site/
-# Bundle set and ids change between builds: drop the framework and registry caches (the
-# configuration-scope preferences in $config/.settings stay).
-rm -rf "$config/org.eclipse.osgi" "$config/org.eclipse.core.runtime"
-
-# osgi.bundles: every jar with a Bundle-SymbolicName, by bare name (resolved against the folder
-# of the org.eclipse.osgi jar). Only Felix SCR needs an explicit start.
-bundles=()
-for jar in "$plugins"/*.jar; do
-	bsn=$(unzip -p "$jar" META-INF/MANIFEST.MF 2>/dev/null | tr -d '\r' | sed -e ':a' -e 'N' -e '$!ba' -e 's/\n //g' \
-		| sed -n 's/^Bundle-SymbolicName: *\([^;]*\).*/\1/p' || true)
-	case "$bsn" in
-		"" | org.eclipse.osgi | org.eclipse.equinox.launcher) continue ;;
-		org.apache.felix.scr) bundles+=("reference:file:$(basename "$jar")@2:start") ;;
-		*) bundles+=("reference:file:$(basename "$jar")") ;;
-	esac
-done
-osgi=$(ls "$plugins"/org.eclipse.osgi-*.jar | head -n 1)
-launcher=$(ls "$plugins"/org.eclipse.equinox.launcher-*.jar | head -n 1)
-{
-	echo "osgi.bundles=$(IFS=,; echo "${bundles[*]}")"
-	echo "osgi.bundles.defaultStartLevel=4"
-	echo "eclipse.product=com.elralor.elralor3.app.bundle.product"
-	echo "eclipse.application=com.elralor.elralor3.app.bundle.application"
-} > "$config/config.ini"
+[ -e /tmp/elralor3/update-site/content.xml ] || cp "$here"/update-site/*.xml /tmp/elralor3/update-site/
+osgi=$(ls "$home"/plugins/org.eclipse.osgi_*.jar | head -n 1)
+launcher=$(ls "$home"/plugins/org.eclipse.equinox.launcher_*.jar | head -n 1)
 
 # The Equinox launcher starts the framework jar given as osgi.framework. Exit code 23 asks for a
 # restart (after an update), as the native launcher would do.
