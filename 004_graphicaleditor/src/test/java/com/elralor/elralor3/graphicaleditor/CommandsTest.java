@@ -7,12 +7,27 @@ import com.elralor.elralor3.graphicaleditor.builder.interfaces.out.OutResult;
 import com.elralor.elralor3.graphicaleditor.commands.AirDiffuserIndexReplaceCommand;
 import com.elralor.elralor3.graphicaleditor.commands.CeilingCrossedFixCommand;
 import com.elralor.elralor3.graphicaleditor.commands.EditLabelCommand;
+import com.elralor.elralor3.graphicaleditor.commands.SetTichelmannCountCommand;
+import com.elralor.elralor3.graphicaleditor.ui.handler.SaveProjectHandler;
 import com.elralor.elralor3.graphicaleditor.util.StrandCopy;
 import com.elralor.elralor3.graphicaleditor.util.StrandHelper;
+import com.elralor.elralor3.masterdata.model.interfaces.ComponentDAO;
+import com.elralor.elralor3.masterdata.model.interfaces.PersistenceLayer;
+import com.elralor.elralor3.masterdata.model.interfaces.ResourceHelper;
+import com.elralor.elralor3.model.masterdata.HeatPump;
 import com.elralor.elralor3.model.projectdata.Strand;
 import com.elralor.elralor3.model.stranddata.*;
 import com.elralor.elralor3.model.stranddata.impl.ConnectionTubingElementImpl;
+import com.elralor.elralor3.persistence.Activator;
+import com.elralor.elralor3.persistence.resource.AbstractResourceHelper;
+import com.elralor.elralor3.persistence.resource.FolderResourceHelper;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Paths;
+
+import org.eclipse.e4.core.di.IInjector;
+import org.eclipse.e4.core.di.InjectorFactory;
 import org.eclipse.gef.commands.CommandStack;
 import org.junit.Test;
 
@@ -71,5 +86,35 @@ public class CommandsTest {
 		assertSame(cap, ad.getADConnections().get(3));
 		assertEquals(0, tubing.getConnections().stream().filter(c -> c.getTo() == ad).count());
 		assertFalse(StrandHelper.contains(strand, tubing));
+	}
+
+	@Test
+	public void tichelmannTwoTakesTheShippedVariantSoANewReferenceKeepsTheCount() throws Exception {
+		// the data bundle's master data, bound as the persistence bundle binds it
+		IInjector di = InjectorFactory.getDefault();
+		Method setupDI = Activator.class.getDeclaredMethod("setupDI", IInjector.class);
+		setupDI.setAccessible(true);
+		setupDI.invoke(null, di);
+		Field location = AbstractResourceHelper.class.getDeclaredField("dataLocation");
+		location.setAccessible(true);
+		location.set(null, Paths.get("../009_persistence_data"));
+		di.addBinding(ResourceHelper.class).implementedBy(FolderResourceHelper.class);
+		di.make(PersistenceLayer.class, null).revert();
+		HeatPump base = di.make(ComponentDAO.class, null).getAll(HeatPump.class).stream()
+				.filter(hp -> hp.getName().equals("Abluftwärmepumpe")).findFirst().get();
+		Object[] heatPump = new Object[1];
+		Strand strand = B.Out().outsideVent().tubing().heatPump().ref(base).get(heatPump).tubing().cap().toStrand();
+		HeatPumpElement element = (HeatPumpElement) heatPump[0];
+		new SetTichelmannCountCommand(strand, element, 2).execute();
+		assertEquals("Abluftwärmepumpe -Tichelmann 2-", element.getReference().getName());
+		// set again, as a calculation does, the reference keeps the count in its name
+		element.setComponentReference(element.getReference());
+		assertEquals(2, element.getTichelmannCount());
+	}
+
+	@Test
+	public void saveProjectIsDisabledWithNoStrandEditorOpen() {
+		// Datei → "Projekt speichern" has no project to save without an active strand editor
+		assertFalse(new SaveProjectHandler().canExecute(null));
 	}
 }

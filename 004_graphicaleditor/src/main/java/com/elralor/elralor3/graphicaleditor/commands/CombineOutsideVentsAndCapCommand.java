@@ -139,6 +139,9 @@ public class CombineOutsideVentsAndCapCommand extends StrandCopyCommand {
 	public StrandCopyCommand tryFixErrors(ValidationResult result, ErrorCase error, ErrorCaseCheckerResult details, boolean autofix) throws ValidatingCreationTool.UserCancelException {
 		// Handles only the case where every floor crossing lies on this command's upward tubing.
 		// Anything else is delegated with autofix forced to true.
+		if (error != ErrorCase.FIXABLE_ELEMENT_CROSSES_CEILING) {
+			return super.tryFixErrors(result, error, details, true);
+		}
 		List<CeilingCrossedError> floorIntersections = CeilingCrossedFixer.getFloorIntersections(result.layoutResults.figureMap, result.layoutResults.floorMap, result.layoutResults.floorPositions);
 		if (floorIntersections.isEmpty()) {
 			return super.tryFixErrors(result, error, details, true);

@@ -39,7 +39,8 @@ extends PropertySheetPage
 		{
 			selection = StructuredSelection.EMPTY;
 		}
-		super.selectionChanged(part, selection);
+		// Given a part, the page shows that part's own properties for an empty selection.
+		super.selectionChanged(selection.isEmpty() ? null : part, selection);
 	}
 
 	private static boolean selectionValid(ISelection selection)

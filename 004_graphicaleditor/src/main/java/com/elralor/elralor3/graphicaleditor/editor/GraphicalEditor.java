@@ -249,10 +249,15 @@ public class GraphicalEditor
       }
       if (type == IPropertySheetPage.class) {
           // One page until the Properties view disposes it, so refreshProperties reaches the
-          // page shown. A disposed page has a site but no control any more.
-          if (propertySheetPage == null
-                  || (propertySheetPage.getSite() != null && propertySheetPage.getControl() == null)) {
-              propertySheetPage = new EnumSortPropertySheetPage(getCommandStack());
+          // page shown.
+          if (propertySheetPage == null) {
+              propertySheetPage = new EnumSortPropertySheetPage(getCommandStack()) {
+                  @Override
+                  public void dispose() {
+                      super.dispose();
+                      propertySheetPage = null;
+                  }
+              };
           }
           return propertySheetPage;
       }

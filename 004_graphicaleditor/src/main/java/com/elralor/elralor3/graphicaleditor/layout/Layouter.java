@@ -18,6 +18,7 @@ import com.elralor.elralor3.model.stranddata.TPieceElement;
 import com.elralor.elralor3.projectdata.model.Direction;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -119,6 +120,8 @@ public final class Layouter {
 	private final Rectangle outerBounds = new Rectangle();
 	private final FigureMap figureMap;
 	private final Set<BaseElement> visited = new HashSet<>();
+	/** Connections that closed a loop, as (element reached again, element before it). */
+	private final Set<List<BaseElement>> loopConnections = new HashSet<>();
 	private final TreeMap<Integer,List<BaseElement>> floorMap = new TreeMap<>();
 
 	private Layouter(FigureMap editPartMap) {
@@ -187,6 +190,7 @@ public final class Layouter {
 		// element compares against where it was first placed. The element keeps its first bounds
 		// and its connections are not followed again.
 		if(!visited.add(element)) { // avoid loops
+			loopConnections.add(Arrays.asList(element, prevElement));
 			DeltaError error = handleLoop(
 				prevElement, element, figure, flowDirectionOfFirstConnection, figureBounds);
 			if(error != null) 
@@ -235,8 +239,9 @@ public final class Layouter {
 		final EList<Connection> connections = element.getConnections();
 		for(int followingIndex = 0; followingIndex < connections.size(); ++followingIndex) {
 			BaseElement to = connections.get(followingIndex).getTo();
-			// Skips dangling connections and the edge just came in on.
-			if(to == null || to == prevElement)
+			// Skips dangling connections, the edge just came in on and, going back along a loop's
+			// closing connection, the check already made from its other end.
+			if(to == null || to == prevElement || loopConnections.contains(Arrays.asList(element, to)))
 				continue;
 
 			StrandType newStrandType = strandType;
