@@ -6,14 +6,21 @@ import com.elralor.elralor3.graphicaleditor.builder.B;
 import com.elralor.elralor3.graphicaleditor.builder.interfaces.out.OutResult;
 import com.elralor.elralor3.graphicaleditor.commands.AirDiffuserIndexReplaceCommand;
 import com.elralor.elralor3.graphicaleditor.commands.CeilingCrossedFixCommand;
+import com.elralor.elralor3.graphicaleditor.commands.CombineOutsideVentsAndCapCommand;
 import com.elralor.elralor3.graphicaleditor.commands.EditLabelCommand;
 import com.elralor.elralor3.graphicaleditor.commands.SetTichelmannCountCommand;
+import com.elralor.elralor3.graphicaleditor.figures.DummyFigure;
+import com.elralor.elralor3.graphicaleditor.palette.composite.VentilationSystemController;
+import com.elralor.elralor3.graphicaleditor.palette.composite.VentilationSystemController.TubingType;
+import com.elralor.elralor3.graphicaleditor.palette.factory.VentilationSystemFactory;
 import com.elralor.elralor3.graphicaleditor.ui.handler.SaveProjectHandler;
 import com.elralor.elralor3.graphicaleditor.util.StrandCopy;
 import com.elralor.elralor3.graphicaleditor.util.StrandHelper;
+import com.elralor.elralor3.masterdata.model.StrandType;
 import com.elralor.elralor3.masterdata.model.interfaces.ComponentDAO;
 import com.elralor.elralor3.masterdata.model.interfaces.PersistenceLayer;
 import com.elralor.elralor3.masterdata.model.interfaces.ResourceHelper;
+import com.elralor.elralor3.masterdata.model.stranddata.ElementLister;
 import com.elralor.elralor3.model.masterdata.HeatPump;
 import com.elralor.elralor3.model.projectdata.Strand;
 import com.elralor.elralor3.model.stranddata.*;
@@ -110,6 +117,25 @@ public class CommandsTest {
 		// set again, as a calculation does, the reference keeps the count in its name
 		element.setComponentReference(element.getReference());
 		assertEquals(2, element.getTichelmannCount());
+	}
+
+	@Test
+	public void aJoinedVentsTPieceTakesTheFlipOfTheTPieceItsVentilationSystemHangsOn() {
+		DummyFigure figure = new DummyFigure();
+		figure.strandType = StrandType.OUTLET;
+		for (boolean links : new boolean[] { false, true }) {
+			TPieceElement system = (TPieceElement) new VentilationSystemFactory(new VentilationSystemController.Settings(links,
+					VentilationSystemController.VentilationSystemType.DecentralCentral, null, 1, 1, false, false,
+					TubingType.TPieces, TubingType.TPieces, null, null, null, 0),
+					new VentilationSystemController.Result(null, 60, 60, 0, 0, 0, 0, 0, 0)).getNewObject(null, figure);
+			OutsideVentInElement vent = (OutsideVentInElement) ElementLister.listAll(system.getBranch()).stream()
+					.filter(e -> e instanceof OutsideVentInElement).findFirst().get();
+			BaseElement ventTubing = vent.getOut();
+			Object[] cap = new Object[1];
+			B.In().tubing().cap().get(cap);
+			CombineOutsideVentsAndCapCommand.create(StrandHelper.make(system), (InletCapElement) cap[0], vent, 0, 0).execute();
+			assertEquals(links, ((TPieceElement) ((TubingElement) ventTubing).getIn()).isFlipped());
+		}
 	}
 
 	@Test

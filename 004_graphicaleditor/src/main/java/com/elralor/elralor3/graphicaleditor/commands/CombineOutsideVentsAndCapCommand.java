@@ -10,8 +10,10 @@ import com.elralor.elralor3.graphicaleditor.util.StrandHelper;
 import com.elralor.elralor3.graphicaleditor.validation.ErrorCase;
 import com.elralor.elralor3.graphicaleditor.validation.ErrorCaseCheckerResult;
 import com.elralor.elralor3.model.projectdata.Strand;
+import com.elralor.elralor3.model.stranddata.AbstractHeatExchangerElement;
 import com.elralor.elralor3.model.stranddata.BaseElement;
 import com.elralor.elralor3.model.stranddata.InletCapElement;
+import com.elralor.elralor3.model.stranddata.OutElement;
 import com.elralor.elralor3.model.stranddata.OutsideVentInElement;
 import com.elralor.elralor3.model.stranddata.TPieceElement;
 import com.elralor.elralor3.model.stranddata.TubingElement;
@@ -65,7 +67,19 @@ public class CombineOutsideVentsAndCapCommand extends StrandCopyCommand {
 				debugDesc(new TubingElementImpl(), "new tubing " + x++), xdiff, ydiff);
 		// Only this path flips the new T-piece. The copying constructor used by onCopy does not
 		// call setFlipped.
-		_tpiece.setFlipped(true);
+		_tpiece.setFlipped(isSystemFlipped(lower));
+	}
+	
+	/**
+	 * The flip of the T-piece the vent's ventilation system hangs on, found along the outs and
+	 * the heat exchanger's outlet. Without one, true.
+	 */
+	static boolean isSystemFlipped(BaseElement e) {
+		while (e != null && !(e instanceof TPieceElement)) {
+			e = e instanceof AbstractHeatExchangerElement ? ((AbstractHeatExchangerElement<?>) e).getOutletOut()
+					: e instanceof OutElement ? ((OutElement) e).getOut() : null;
+		}
+		return e == null || ((TPieceElement) e).isFlipped();
 	}
 	
 	private static <T extends BaseElement> T debugDesc(T element, String name) {

@@ -66,8 +66,8 @@ public class CombineTwoOutsideVentsCommand extends StrandCopyCommand {
 		// Uses the field set by the delegated constructor. A yOffset of 40 gives 65. The other new
 		// tubings stay at the minimum of 25.
 		tpieceTubing.setDisplayedLength(25 + this.yOffset);
-		upperTPiece.setFlipped(true);
-		lowerTPiece.setFlipped(true);
+		upperTPiece.setFlipped(CombineOutsideVentsAndCapCommand.isSystemFlipped(upper));
+		lowerTPiece.setFlipped(CombineOutsideVentsAndCapCommand.isSystemFlipped(lower));
 	}
 	
 	private static <T extends AbstractTubingElement> T minSize(T tubing) {
@@ -157,10 +157,13 @@ public class CombineTwoOutsideVentsCommand extends StrandCopyCommand {
 		}
 		List<CeilingCrossedError> floorIntersections = CeilingCrossedFixer.getFloorIntersections(result.layoutResults.figureMap, result.layoutResults.floorMap, result.layoutResults.floorPositions);
 		
-		// Only crossings on the copy of the middle tubing are passed on. It is split at its
-		// current displayed length.
+		// Crossings on the copy of the middle tubing split it at its current displayed length.
+		// Without such, the superclass moves the ceiling, e.g. from under the new cap.
 		BaseElement expected = result.strandCopy.getOrMake(tpieceTubing);
 		floorIntersections = filter(floorIntersections, expected);		
+		if (floorIntersections.isEmpty()) {
+			return super.tryFixErrors(result, error, details, true);
+		}
 		return TubingResizeCommand.performSplitting(tpieceTubing, tpieceTubing.getDisplayedLength(), result, floorIntersections, false);
 	}
 
