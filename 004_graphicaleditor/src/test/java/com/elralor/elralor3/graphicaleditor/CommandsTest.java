@@ -2,6 +2,7 @@ package com.elralor.elralor3.graphicaleditor;
 
 import static org.junit.Assert.*;
 
+import com.elralor.elralor3.graphicaleditor.actions.CombineInletAction;
 import com.elralor.elralor3.graphicaleditor.builder.B;
 import com.elralor.elralor3.graphicaleditor.builder.interfaces.out.OutResult;
 import com.elralor.elralor3.graphicaleditor.commands.AirDiffuserIndexReplaceCommand;
@@ -9,19 +10,28 @@ import com.elralor.elralor3.graphicaleditor.commands.CeilingCrossedFixCommand;
 import com.elralor.elralor3.graphicaleditor.commands.CombineOutsideVentsAndCapCommand;
 import com.elralor.elralor3.graphicaleditor.commands.EditLabelCommand;
 import com.elralor.elralor3.graphicaleditor.commands.SetTichelmannCountCommand;
+import com.elralor.elralor3.graphicaleditor.commands.StrandCopyCommand;
+import com.elralor.elralor3.graphicaleditor.editparts.InletCapEditPart;
+import com.elralor.elralor3.graphicaleditor.editparts.OutsideVentInEditPart;
+import com.elralor.elralor3.graphicaleditor.editparts.StrandElementEditPart;
 import com.elralor.elralor3.graphicaleditor.figures.DummyFigure;
 import com.elralor.elralor3.graphicaleditor.palette.composite.VentilationSystemController;
 import com.elralor.elralor3.graphicaleditor.palette.composite.VentilationSystemController.TubingType;
+import com.elralor.elralor3.graphicaleditor.palette.factory.ValidatingCreationTool;
 import com.elralor.elralor3.graphicaleditor.palette.factory.VentilationSystemFactory;
 import com.elralor.elralor3.graphicaleditor.ui.handler.SaveProjectHandler;
 import com.elralor.elralor3.graphicaleditor.util.StrandCopy;
 import com.elralor.elralor3.graphicaleditor.util.StrandHelper;
+import com.elralor.elralor3.graphicaleditor.util.VirtualGEF;
+import com.elralor.elralor3.graphicaleditor.validation.ErrorCase;
+import com.elralor.elralor3.graphicaleditor.validation.Validator;
 import com.elralor.elralor3.masterdata.model.StrandType;
 import com.elralor.elralor3.masterdata.model.interfaces.ComponentDAO;
 import com.elralor.elralor3.masterdata.model.interfaces.PersistenceLayer;
 import com.elralor.elralor3.masterdata.model.interfaces.ResourceHelper;
 import com.elralor.elralor3.masterdata.model.stranddata.ElementLister;
 import com.elralor.elralor3.model.masterdata.HeatPump;
+import com.elralor.elralor3.model.projectdata.ProjectdataPackage;
 import com.elralor.elralor3.model.projectdata.Strand;
 import com.elralor.elralor3.model.stranddata.*;
 import com.elralor.elralor3.model.stranddata.impl.ConnectionTubingElementImpl;
@@ -32,7 +42,12 @@ import com.elralor.elralor3.persistence.resource.FolderResourceHelper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.stream.Collectors;
 
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.e4.core.di.IInjector;
 import org.eclipse.e4.core.di.InjectorFactory;
 import org.eclipse.gef.commands.CommandStack;
@@ -136,6 +151,38 @@ public class CommandsTest {
 			CombineOutsideVentsAndCapCommand.create(StrandHelper.make(system), (InletCapElement) cap[0], vent, 0, 0).execute();
 			assertEquals(links, ((TPieceElement) ((TubingElement) ventTubing).getIn()).isFlipped());
 		}
+	}
+
+	@Test
+	public void aJoinAcrossAFloorCeilingSplitsTheNewLineWithACeilingOnTheFloorLine() throws Exception {
+		// strands saved by the program, without their master data: two ventilation systems on
+		// adjacent floors; a lower-floor system below the inlet cap of a join on the floor above
+		joinOverTheCeilingBetweenFloorsMinusOneAndZero("two-floors.gef", OutsideVentInEditPart.class);
+		joinOverTheCeilingBetweenFloorsMinusOneAndZero("cap-above-ceiling.gef", InletCapEditPart.class);
+	}
+
+	private void joinOverTheCeilingBetweenFloorsMinusOneAndZero(String file, Class<?> upper) throws Exception {
+		ProjectdataPackage.eINSTANCE.eClass();
+		ResourceSetImpl resources = new ResourceSetImpl();
+		resources.getResourceFactoryRegistry().getExtensionToFactoryMap().put("gef", new XMIResourceFactoryImpl());
+		Strand strand = (Strand) resources.getResource(URI.createURI(getClass().getResource("/strands/" + file).toString()), true)
+				.getContents().get(0);
+		StrandHelper.updateElements(strand);
+		int ceilings = VirtualGEF.layoutResults(strand).floorMap.get(-1).size();
+		try (VirtualGEF gef = VirtualGEF.withLayouting(strand)) {
+			// the parts the user selects before pressing v, handed to the action as it gets them
+			List<Object> selected = ((List<?>) gef.getStrandEditPart().getChildren()).stream()
+					.filter(p -> p instanceof OutsideVentInEditPart && ((StrandElementEditPart<?, ?>) p).getModel().getFloor() == 0
+							|| upper.isInstance(p) && ((StrandElementEditPart<?, ?>) p).getModel().getFloor() == -1)
+					.collect(Collectors.toList());
+			Method select = CombineInletAction.class.getDeclaredMethod("selectCommand", List.class);
+			select.setAccessible(true);
+			StrandCopyCommand join = ValidatingCreationTool.validate((StrandCopyCommand) select.invoke(null, selected)).command;
+			assertNotNull(file, join);
+			join.execute();
+		}
+		assertEquals(ceilings + 1, VirtualGEF.layoutResults(strand).floorMap.get(-1).size());
+		assertEquals(file, List.of(), List.copyOf(ErrorCase.copyWithoutWarnings(Validator.validateOnVirtualGEF(strand)).keySet()));
 	}
 
 	@Test

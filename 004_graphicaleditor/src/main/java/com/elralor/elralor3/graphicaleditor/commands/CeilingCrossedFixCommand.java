@@ -36,7 +36,7 @@ public class CeilingCrossedFixCommand extends StrandCopyCommand {
 
 	@Override
 	protected StrandCopyCommand onCopy(StrandCopy copy) {
-		return new CeilingCrossedFixCommand(copy.strand, copy.get(ceiling), connectionIndex, delta);
+		return new CeilingCrossedFixCommand(copy.strand, copy.getOrMake(ceiling), connectionIndex, delta);
 	}
 
 	@Override

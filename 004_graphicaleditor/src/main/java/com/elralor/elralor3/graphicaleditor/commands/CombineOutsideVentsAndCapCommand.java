@@ -113,7 +113,7 @@ public class CombineOutsideVentsAndCapCommand extends StrandCopyCommand {
 		oldLowerConnectionLength = _lowerConnection.getDisplayedLength();
 		
 		// Lengths below 25 are raised to 25 before the offset is added. For example, old length 10
-		// with ydiff 30 gives 55. The new upward length is kept for splitting in tryFixErrors.
+		// with ydiff 30 gives 55.
 		newUpwardConnectionLength = Math.max(oldUpwardConnectionLength, 25) + ydiff;
 		newLowerConnectionLength = Math.max(oldLowerConnectionLength, 25) + xdiff;
 		_upwardConnection.setDisplayedLength(newUpwardConnectionLength);
@@ -160,16 +160,19 @@ public class CombineOutsideVentsAndCapCommand extends StrandCopyCommand {
 		if (floorIntersections.isEmpty()) {
 			return super.tryFixErrors(result, error, details, true);
 		}
-		// Maps the original tubing into the validation copy, so the identity comparison below
-		// matches copied elements.
-		BaseElement expected = result.strandCopy.getOrMake(_upwardConnection);
+		// Validation executes this command's copy, not this command, so the upward tubing and its
+		// new length are taken as execute takes them. The tubing is mapped into the validation
+		// copy, so the identity comparison below matches copied elements. It runs down from its in,
+		// as the middle tubing of CombineTwoOutsideVentsCommand does, so it is split the same way.
+		TubingElement upwardConnection = (TubingElement) cap.getIn();
+		BaseElement expected = result.strandCopy.getOrMake(upwardConnection);
 		for (CeilingCrossedError e : floorIntersections) {
 			if (e.element != expected) {
 				return super.tryFixErrors(result, error, details, true);
 			}
 		}
 		
-		return TubingResizeCommand.performSplitting(_upwardConnection, newUpwardConnectionLength, result, floorIntersections, true);
+		return TubingResizeCommand.performSplitting(upwardConnection, Math.max(upwardConnection.getDisplayedLength(), 25) + ydiff, result, floorIntersections, false);
 	}
 	
 	@Override

@@ -199,7 +199,7 @@ public class TubingResizeCommand extends StrandCopyCommand {
 		BaseElementFigure figure = result.layoutResults.figureMap.get(floorIntersections.get(0).element);
 		// Each of the two conditions flips the direction once, so when both hold they cancel each
 		// other out.
-		inverted ^= (floorIntersections.get(0).floor != tubing.getFloor());
+		inverted ^= (floorIntersections.get(0).floor != floorIntersections.get(0).element.getFloor());
 		inverted ^= (figure.flowDirection == figure.placementDirection);
 		
 		
