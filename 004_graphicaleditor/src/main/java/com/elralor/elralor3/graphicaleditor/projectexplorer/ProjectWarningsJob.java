@@ -65,7 +65,7 @@ final class ProjectWarningsJob extends Job {
 			return Status.CANCEL_STATUS;
 		}
 
-		queueAsync(control, header, list);
+		queueAsync(control, header, list, aMonitor);
 
 		return Status.OK_STATUS;
 	}
@@ -147,13 +147,17 @@ final class ProjectWarningsJob extends Job {
 		}
 	}
 
-	private static void queueAsync(ProjectWarningsComposite aControl, String aHeaderMsg, List<String> aList) {
+	private static void queueAsync(ProjectWarningsComposite aControl, String aHeaderMsg, List<String> aList,
+			IProgressMonitor aMonitor) {
 		// syncExec blocks this job thread until the control has been updated on the UI thread.
 		Display.getDefault().syncExec(new Runnable() {
 			
 			@Override
 			public void run() {
-				aControl.setInput(aHeaderMsg, aList);
+				// The page cancels its job when it is disposed, which happens on this thread too.
+				if (!aMonitor.isCanceled()) {
+					aControl.setInput(aHeaderMsg, aList);
+				}
 			}
 		});
 	}

@@ -37,6 +37,9 @@ final class ProjectWarningsPropertySheet implements IPropertySheetPage {
 
 	@Override
 	public void dispose() {
+		if (job != null) {
+			job.cancel();
+		}
 		control.dispose();
 	}
 
