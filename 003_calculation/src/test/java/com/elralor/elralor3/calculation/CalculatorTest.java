@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.elralor.elralor3.calculation.errors.CalculationErrorCases;
 import com.elralor.elralor3.graphicaleditor.builder.B;
 import com.elralor.elralor3.graphicaleditor.builder.MasterDataTestFactory;
+import com.elralor.elralor3.masterdata.model.interfaces.PersistenceLayer;
+import com.elralor.elralor3.masterdata.model.interfaces.ResourceHelper;
+import com.elralor.elralor3.masterdata.model.interfaces.StrandSerializer;
 import com.elralor.elralor3.model.masterdata.BlowOut;
 import com.elralor.elralor3.model.masterdata.DIZData;
 import com.elralor.elralor3.model.masterdata.DIZDataElement;
@@ -20,7 +23,26 @@ import com.elralor.elralor3.model.projectdata.Strand;
 import com.elralor.elralor3.model.stranddata.AdapterElement;
 import com.elralor.elralor3.model.stranddata.BaseElement;
 import com.elralor.elralor3.model.stranddata.ProjectSinglePipeFanElement;
+import com.elralor.elralor3.persistence.Activator;
+import com.elralor.elralor3.persistence.resource.AbstractResourceHelper;
+import com.elralor.elralor3.persistence.resource.FolderResourceHelper;
 
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.file.Paths;
+import java.util.Collections;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import org.eclipse.e4.core.di.IInjector;
+import org.eclipse.e4.core.di.InjectorFactory;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.junit.Test;
 
 /**
@@ -133,5 +155,49 @@ public class CalculatorTest {
 		assertEquals(100, ((AdapterElement) adapter[0]).getInnerDiameterOut());
 		assertEquals(100, e(tube).getInnerDiameter());
 		assertFalse(calculator.getErrors().contains(CalculationErrorCases.ERROR_NORM_3));
+	}
+
+	/** A strand saved by the program: exhaust riser with a "Lüftungssystem", T-pieces on both sides. */
+	@Test
+	public void aStrandWithAVentilationSystemOfTPiecesCalculates() throws Exception {
+		// the data bundle's master data, bound as the persistence bundle binds it
+		IInjector di = InjectorFactory.getDefault();
+		Method setupDI = Activator.class.getDeclaredMethod("setupDI", IInjector.class);
+		setupDI.setAccessible(true);
+		setupDI.invoke(null, di);
+		Field location = AbstractResourceHelper.class.getDeclaredField("dataLocation");
+		location.setAccessible(true);
+		location.set(null, Paths.get("../009_persistence_data"));
+		di.addBinding(ResourceHelper.class).implementedBy(FolderResourceHelper.class);
+		di.make(PersistenceLayer.class, null).revert();
+		ResourceSet masterData = di.make(MasterDataResources.class, null).resourceSet;
+		Resource projectResource = new XMIResourceImpl(URI.createURI("project"));
+		masterData.getResources().add(projectResource);
+		try (InputStream in = getClass().getResourceAsStream("/strands/haus.projectData")) {
+			projectResource.load(in, Collections.emptyMap());
+		}
+		EcoreUtil.resolveAll(projectResource);
+		masterData.getResources().remove(projectResource);
+		Project haus = (Project) projectResource.getContents().get(0);
+		Strand s;
+		try (InputStream in = getClass().getResourceAsStream("/strands/ventilation-system-tpieces.gef")) {
+			s = di.make(StrandSerializer.class, null).deserialize(haus, in);
+		}
+		calculator = new Calculator(haus, "Abluft", s);
+		CalculationState state = calculator.calculate();
+		assertEquals(calculator.getErrors().getErrors().toString(), CalculationState.OK, state);
+		for (Object e : s.getRoots().get(0).getElements()) {
+			if (e instanceof AdapterElement a) {
+				// both sides of each "Rohrerweiterung" fit the pipe beside it, the valve line too
+				assertEquals(a.getNumber(), a.getInnerDiameterOut(), a.getConnections().get(0).getTo().getInnerDiameter());
+				assertEquals(a.getNumber(), a.getInnerDiameter(), a.getConnections().get(1).getTo().getInnerDiameter());
+			}
+		}
+	}
+
+	static class MasterDataResources {
+		@Inject
+		@Named("masterdata_resources")
+		ResourceSet resourceSet;
 	}
 }

@@ -81,6 +81,7 @@ public class InflowDiameterCalculationVisitor extends AbstractDiameterCalculatio
 		// The upstream neighbour's diameter is what the adapter's out side must match.
 		int diameter = in.getInnerDiameter();
 		int oldOutDiameter = component.getInnerDiameter();
+		int oldInDiameter = component.getInnerDiameterOut();
 		int outDiameter = oldOutDiameter;
 		List<int[]> availableDiameters = component.getAvailableDiameters(endPoint.strandType);
 		if(inDirection) {
@@ -98,7 +99,7 @@ public class InflowDiameterCalculationVisitor extends AbstractDiameterCalculatio
 			// diameter.
 			outDiameter = Math.max(outDiameter, ((Connection) component.getConnections().get(outIndex)).getTo().getInnerDiameter());
 			if(!MasterDataSelectionHelper.areAdapterDiameterAllowed(availableDiameters, diameter, outDiameter)) {
-				diameter = getOutDiameter(component, outDiameter, availableDiameters, inDirection, true, endPoint);
+				diameter = getOutDiameter(component, outDiameter, availableDiameters, !inDirection, true, endPoint);
 			}
 		}
 		setCompatibleDiameter(component, outDiameter);
@@ -112,9 +113,9 @@ public class InflowDiameterCalculationVisitor extends AbstractDiameterCalculatio
 		component.setInnerDiameterOut(diameter);
 		debug(component);
 		previousComponent = component;
-		// Traversal continues in direction, or when the new out diameter differs from the
-		// adapter's previous inner diameter. Otherwise it stops here.
-		if(inDirection || oldOutDiameter != diameter) {
+		// Traversal continues in direction, or when the diameter on the upstream side changed.
+		// Otherwise it stops here.
+		if(inDirection || oldInDiameter != diameter) {
 			return null;
 		}
 		return component;

@@ -49,8 +49,10 @@ public class OutflowDiameterCalculationVisitor extends AbstractDiameterCalculati
 				debug(component);
 			} else {
 				// Against direction the fan only checks that its first neighbour matches the
-				// blow-out diameter.
-				int diameter = component.getConnections().get(0).getTo().getInnerDiameter();
+				// blow-out diameter. A fan connection keeps the fan side in its out diameter.
+				BaseElement next = component.getConnections().get(0).getTo();
+				int diameter = next instanceof FanConnectionElement ? ((FanConnectionElement) next).getInnerDiameterOut()
+						: next.getInnerDiameter();
 				if (diameter != fan.getBlowOutDm()) {
 					errors.addNoDiameterFoundError(component, endPoint);
 				}
