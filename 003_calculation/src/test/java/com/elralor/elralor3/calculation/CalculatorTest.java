@@ -5,10 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elralor.elralor3.calculation.errors.CalculationErrorCases;
+import com.elralor.elralor3.graphicaleditor.DataBundleMasterData;
 import com.elralor.elralor3.graphicaleditor.builder.B;
 import com.elralor.elralor3.graphicaleditor.builder.MasterDataTestFactory;
-import com.elralor.elralor3.masterdata.model.interfaces.PersistenceLayer;
-import com.elralor.elralor3.masterdata.model.interfaces.ResourceHelper;
 import com.elralor.elralor3.masterdata.model.interfaces.StrandSerializer;
 import com.elralor.elralor3.model.masterdata.BlowOut;
 import com.elralor.elralor3.model.masterdata.DIZData;
@@ -23,21 +22,14 @@ import com.elralor.elralor3.model.projectdata.Strand;
 import com.elralor.elralor3.model.stranddata.AdapterElement;
 import com.elralor.elralor3.model.stranddata.BaseElement;
 import com.elralor.elralor3.model.stranddata.ProjectSinglePipeFanElement;
-import com.elralor.elralor3.persistence.Activator;
-import com.elralor.elralor3.persistence.resource.AbstractResourceHelper;
-import com.elralor.elralor3.persistence.resource.FolderResourceHelper;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.nio.file.Paths;
 import java.util.Collections;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
 import org.eclipse.e4.core.di.IInjector;
-import org.eclipse.e4.core.di.InjectorFactory;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
@@ -160,16 +152,7 @@ public class CalculatorTest {
 	/** A strand saved by the program: exhaust riser with a "Lüftungssystem", T-pieces on both sides. */
 	@Test
 	public void aStrandWithAVentilationSystemOfTPiecesCalculates() throws Exception {
-		// the data bundle's master data, bound as the persistence bundle binds it
-		IInjector di = InjectorFactory.getDefault();
-		Method setupDI = Activator.class.getDeclaredMethod("setupDI", IInjector.class);
-		setupDI.setAccessible(true);
-		setupDI.invoke(null, di);
-		Field location = AbstractResourceHelper.class.getDeclaredField("dataLocation");
-		location.setAccessible(true);
-		location.set(null, Paths.get("../009_persistence_data"));
-		di.addBinding(ResourceHelper.class).implementedBy(FolderResourceHelper.class);
-		di.make(PersistenceLayer.class, null).revert();
+		IInjector di = DataBundleMasterData.bind();
 		ResourceSet masterData = di.make(MasterDataResources.class, null).resourceSet;
 		Resource projectResource = new XMIResourceImpl(URI.createURI("project"));
 		masterData.getResources().add(projectResource);

@@ -27,21 +27,14 @@ import com.elralor.elralor3.graphicaleditor.validation.ErrorCase;
 import com.elralor.elralor3.graphicaleditor.validation.Validator;
 import com.elralor.elralor3.masterdata.model.StrandType;
 import com.elralor.elralor3.masterdata.model.interfaces.ComponentDAO;
-import com.elralor.elralor3.masterdata.model.interfaces.PersistenceLayer;
-import com.elralor.elralor3.masterdata.model.interfaces.ResourceHelper;
 import com.elralor.elralor3.masterdata.model.stranddata.ElementLister;
 import com.elralor.elralor3.model.masterdata.HeatPump;
 import com.elralor.elralor3.model.projectdata.ProjectdataPackage;
 import com.elralor.elralor3.model.projectdata.Strand;
 import com.elralor.elralor3.model.stranddata.*;
 import com.elralor.elralor3.model.stranddata.impl.ConnectionTubingElementImpl;
-import com.elralor.elralor3.persistence.Activator;
-import com.elralor.elralor3.persistence.resource.AbstractResourceHelper;
-import com.elralor.elralor3.persistence.resource.FolderResourceHelper;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -49,7 +42,6 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.e4.core.di.IInjector;
-import org.eclipse.e4.core.di.InjectorFactory;
 import org.eclipse.gef.commands.CommandStack;
 import org.junit.Test;
 
@@ -112,16 +104,7 @@ public class CommandsTest {
 
 	@Test
 	public void tichelmannTwoTakesTheShippedVariantSoANewReferenceKeepsTheCount() throws Exception {
-		// the data bundle's master data, bound as the persistence bundle binds it
-		IInjector di = InjectorFactory.getDefault();
-		Method setupDI = Activator.class.getDeclaredMethod("setupDI", IInjector.class);
-		setupDI.setAccessible(true);
-		setupDI.invoke(null, di);
-		Field location = AbstractResourceHelper.class.getDeclaredField("dataLocation");
-		location.setAccessible(true);
-		location.set(null, Paths.get("../009_persistence_data"));
-		di.addBinding(ResourceHelper.class).implementedBy(FolderResourceHelper.class);
-		di.make(PersistenceLayer.class, null).revert();
+		IInjector di = DataBundleMasterData.bind();
 		HeatPump base = di.make(ComponentDAO.class, null).getAll(HeatPump.class).stream()
 				.filter(hp -> hp.getName().equals("Abluftwärmepumpe")).findFirst().get();
 		Object[] heatPump = new Object[1];
