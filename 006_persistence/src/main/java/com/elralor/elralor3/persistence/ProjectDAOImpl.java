@@ -74,16 +74,19 @@ class ProjectDAOImpl extends ProjectDAO {
      */
     static Project loadProjectFromStream(ResourceSet resourceSet, InputStream inputStream) throws IOException {
         final XMIResource resource = newResource();
-        resourceSet.getResources().add(resource);
+        // one read at a time through the shared set, as in StrandSerializerImpl.deserialize
+        synchronized (resourceSet) {
+            resourceSet.getResources().add(resource);
 
-        try {
-            resource.load(inputStream, Collections.emptyMap());
-            EcoreUtil.resolveAll(resource);
+            try {
+                resource.load(inputStream, Collections.emptyMap());
+                EcoreUtil.resolveAll(resource);
 
-            return (Project) resource.getContents().get(0);
-        }
-        finally {
-            resourceSet.getResources().remove(resource);
+                return (Project) resource.getContents().get(0);
+            }
+            finally {
+                resourceSet.getResources().remove(resource);
+            }
         }
     }
 

@@ -80,22 +80,26 @@ class StrandSerializerImpl implements StrandSerializer {
 	@Override
 	public Strand deserialize(Project project, InputStream stream) {
 		Resource resource = newResource();
-		Resource projectResource = ProjectDAOImpl.makeProjectResource(project);
+		// One read at a time through the shared set: a project resource made for another read
+		// would take the project's fans out of this one while its proxies resolve.
+		synchronized (resourceSet) {
+			Resource projectResource = ProjectDAOImpl.makeProjectResource(project);
 
-		// Both resources join the set only for the load, so references to the project and master
-		// data resolve; finally removes them so the shared set does not grow.
-		resourceSet.getResources().add(resource);
-		resourceSet.getResources().add(projectResource);
+			// Both resources join the set only for the load, so references to the project and master
+			// data resolve; finally removes them so the shared set does not grow.
+			resourceSet.getResources().add(resource);
+			resourceSet.getResources().add(projectResource);
 
-		try {
-			resource.load(stream, Collections.emptyMap());
-			// Proxies are resolved while the project resource is still in the set.
-			EcoreUtil.resolveAll(resource);
-		} catch (IOException e) {
-			throw new RuntimeException(e);
-		} finally {
-			resourceSet.getResources().remove(projectResource);
-			resourceSet.getResources().remove(resource);
+			try {
+				resource.load(stream, Collections.emptyMap());
+				// Proxies are resolved while the project resource is still in the set.
+				EcoreUtil.resolveAll(resource);
+			} catch (IOException e) {
+				throw new RuntimeException(e);
+			} finally {
+				resourceSet.getResources().remove(projectResource);
+				resourceSet.getResources().remove(resource);
+			}
 		}
 
 		// An empty stream leaves no contents, and get(0) then throws IndexOutOfBoundsException.

@@ -2,6 +2,7 @@ package com.elralor.elralor3.persistence;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.elralor.elralor3.masterdata.model.components.ComponentDescriptor;
 import com.elralor.elralor3.masterdata.model.interfaces.ComponentDAO;
@@ -17,11 +18,20 @@ import com.elralor.elralor3.model.projectdata.Strand;
 import com.elralor.elralor3.model.projectdata.StrandRoot;
 import com.elralor.elralor3.model.stranddata.BlowOutElement;
 import com.elralor.elralor3.model.stranddata.OutletCapElement;
+import com.elralor.elralor3.model.stranddata.ProjectFanElement;
 import com.elralor.elralor3.model.stranddata.StranddataFactory;
 import com.elralor.elralor3.model.stranddata.TubingElement;
 import com.elralor.elralor3.persistence.resource.SingletonResourceSet;
 
 import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.junit.Test;
@@ -77,5 +87,40 @@ public class ProjectPersistenceTest {
 		assertSame(tubing, loadedTube.getComponentReference());
 		assertEquals(80, loadedTube.getDisplayedLength());
 		assertSame(cap.getComponentReference(), loadedTube.getIn().getComponentReference());
+	}
+
+	/** The editor and the warnings job read the same saved strand of the same project at once. */
+	@Test
+	public void strandsReadAtTheSameTimeKeepTheirProjectFans() throws Exception {
+		DataFixture f = new DataFixture(Paths.get("../009_persistence_data"));
+		// a strand with a "Lüftungssystem" and its project, saved by the program
+		Path saved = Paths.get("../003_calculation/src/test/resources/strands");
+		Project project;
+		try (InputStream in = Files.newInputStream(saved.resolve("haus.projectData"))) {
+			project = ProjectDAOImpl.loadProjectFromStream(f.make(SingletonResourceSet.class), in);
+		}
+		byte[] strandData = Files.readAllBytes(saved.resolve("ventilation-system-tpieces.gef"));
+		StrandSerializer serializer = f.make(StrandSerializer.class);
+
+		Callable<Integer> reads = () -> {
+			int unresolved = 0, fans = 0;
+			for (int i = 0; i < 50; i++) {
+				for (Object e : serializer.deserialize(project, strandData).getRoots().get(0).getElements()) {
+					if (e instanceof ProjectFanElement<?> fan) {
+						fans++;
+						unresolved += fan.getComponentReference().eIsProxy() ? 1 : 0;
+					}
+				}
+			}
+			assertTrue(fans > 0);
+			return unresolved;
+		};
+		ExecutorService threads = Executors.newFixedThreadPool(2);
+		try {
+			Future<Integer> first = threads.submit(reads), second = threads.submit(reads);
+			assertEquals(0, first.get() + second.get());
+		} finally {
+			threads.shutdown();
+		}
 	}
 }
