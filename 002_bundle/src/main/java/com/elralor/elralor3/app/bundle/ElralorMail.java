@@ -50,7 +50,7 @@ public class ElralorMail {
 				break;
 			
 			case SMTP:
-				sendSmtpMail (mailData.getSmtpServer() , mailData.getSmtpPort(), mailData.isUseSsl() , mailData.isUseSsl() , mailData.isUseStartTls() , mailData.isStartTlsRequired() , mailData.getMailUsername(), password,  mailData.getSenderAdress(), mailData.getReceiverAdress(), replyTo, subject, msg);
+				sendSmtpMail (mailData.getSmtpServer() , mailData.getSmtpPort(), mailData.isUseSsl() , true , mailData.isUseStartTls() , mailData.isStartTlsRequired() , mailData.getMailUsername(), password,  mailData.getSenderAdress(), mailData.getReceiverAdress(), replyTo, subject, msg);
 	    		break;
 			default:
 				throw new IllegalStateException("Unknown MailProvider: " + mailData.getMailProvider());
