@@ -325,6 +325,7 @@ public final class ErrorDialog extends Dialog
 				attachContactCheckbox.setEnabled(sendReport[0]);
 				// Every change of the report option unchecks the contact box.
 				attachContactCheckbox.setSelection(false);
+				attacheContact[0] = false;
 			}
 
 		});
