@@ -34,14 +34,14 @@ public final class SWTModifierKeys {
 	};
 
 	/**
-	 * Any key release whose state mask still shows Shift clears the flag.
+	 * Only the release of the Shift key itself clears the flag.
 	 */
 	private final Listener upListener = new Listener() {
 
 		@Override
 		public void handleEvent(Event event) {
-			// the release is detected via the state mask instead of the key code
-			if ((event.stateMask & SWT.SHIFT) != 0) {
+			// the release is detected via the key code
+			if (event.keyCode == SWT.SHIFT) {
 				shift = false;
 			}
 		}
