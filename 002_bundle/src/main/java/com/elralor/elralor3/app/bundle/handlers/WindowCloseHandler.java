@@ -64,8 +64,7 @@ public class WindowCloseHandler implements IWindowCloseHandler {
 
 		switch (openSaveQuestion(shell)) {
 			case YES:
-				saveParts(parts);
-				return true;
+				return saveParts(parts) && parts.stream().noneMatch(MPart::isDirty);
 			case NO:
 				return true;
 			case CANCEL:
