@@ -149,7 +149,11 @@ public class StandardComponentsPreferencePageController extends AbstractPreferen
 		final ComponentDescriptor componentType = valueOf(comboViewer);
 		Component selectionValue = getStandardComponentDAOSelectionValue(componentType);
 		if (selectionValue == null) {
-			selectionValue = allSortedAndFilteredComponents.get(componentType).get(0);
+			final List<Component> components = allSortedAndFilteredComponents.get(componentType);
+			if (components.isEmpty()) {
+				return;
+			}
+			selectionValue = components.get(0);
 		}
 		comboViewer.setSelection(new StructuredSelection(selectionValue));
 	}
