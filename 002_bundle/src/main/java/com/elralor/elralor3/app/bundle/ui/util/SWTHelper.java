@@ -3,6 +3,7 @@ package com.elralor.elralor3.app.bundle.ui.util;
 import com.elralor.elralor3.model.masterdata.Component;
 import com.elralor.elralor3.projectdata.CalculationParameter;
 
+import java.math.BigDecimal;
 import java.util.Collection;
 
 import org.eclipse.jface.resource.ImageDescriptor;
@@ -362,9 +363,7 @@ public class SWTHelper
 	{
 		// Scales by 10^digits and truncates toward zero. For example, 12.345 with 2 digits gives
 		// 1234.5, then 1234; -1.5 with 0 digits gives -1.
-		d = d * Math.pow( 10, digits );
-		
-		return (int) d;
+		return new BigDecimal( Double.toString( d ) ).movePointRight( digits ).intValue();
 	}
 	
 	public static TableViewer createTableViewer( Composite composite,
@@ -542,11 +541,9 @@ public class SWTHelper
 	
 	public static void setValueForSpinner( Spinner s, double d )
 	{
-		int digits = s.getDigits();
 		// Uses the same scaling as getValueForSpinner: 2.5 on a 1-digit spinner becomes selection
 		// 25.
-		d = d * Math.pow( 10, digits );
-		s.setSelection( (int) d );
+		s.setSelection( getValueForSpinner( d, s.getDigits() ) );
 	}
 	
 	public static < T > T getTableViewerSelection( TableViewer tableViewer,

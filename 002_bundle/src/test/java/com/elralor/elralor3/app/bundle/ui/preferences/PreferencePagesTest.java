@@ -138,6 +138,9 @@ public class PreferencePagesTest {
 		CalculationParameterPreferencePage page = open(new CalculationParameterPreferencePage());
 		assertEquals(1.1, SWTHelper.getSpinnerValue(page.getSpDensity()), 1e-9);
 		assertEquals(3.0, SWTHelper.getSpinnerValue(page.getSpFloorHeight()), 1e-9);
+		// 2.3 times 100 is 229.99... in binary; the spinner still shows 2,30
+		cp.setFloorHeight(2.3);
+		assertEquals(2.3, SWTHelper.getSpinnerValue(open(new CalculationParameterPreferencePage()).getSpFloorHeight()), 1e-9);
 	}
 
 	@Test
