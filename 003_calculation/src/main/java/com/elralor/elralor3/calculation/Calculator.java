@@ -611,13 +611,17 @@ public class Calculator {
 
 			// walk along the pipe up to the next adapter, T-piece or air diffuser
 			BaseElement previous = element;
-			// From the end point, the walk follows OutElement links until an adapter, T-piece or
-			// air diffuser is reached; any other element stops it as not extendable.
+			// From the end point, the walk follows OutElement links (InElement links on inlet
+			// strands) until an adapter, T-piece or air diffuser is reached; any other element
+			// stops it as not extendable.
 			BaseElement out = endPoint.isOutletStrand() ? ((OutElement) element).getOut() : ((InElement) element).getIn();
 			while (!(out instanceof AdapterElement || out instanceof TPieceElement || out instanceof AbstractAirDiffuserElement)) {
-				if (out instanceof OutElement oute) {
+				if (endPoint.isOutletStrand() && out instanceof OutElement oute) {
 					previous = out;
 					out = oute.getOut();
+				} else if (!endPoint.isOutletStrand() && out instanceof InElement ine) {
+					previous = out;
+					out = ine.getIn();
 				} else {
 					errors.addDiameterNotExtendableError(maxDiameterElement.element, endPoint);
 					return false;
