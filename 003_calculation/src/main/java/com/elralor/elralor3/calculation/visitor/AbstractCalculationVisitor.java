@@ -516,10 +516,10 @@ public abstract class AbstractCalculationVisitor extends BaseElementVisitor {
 			flowSpeed = e.flowSpeed;
 			errors.addMaxFlowSpeedError(component, flowSpeed, maxFlowSpeed, endPoint);
 		}
-		// The curve is read at the airflow already stored on the element, and the element's
-		// pressure loss is overwritten on both strands.
-		final double pressureLoss = MasterDataInterpolator.getPressureByAirflow(curve, component.getAirflow(), component);
-		component.setPressureLoss(pressureLoss);
+		// The curve is read at the airflow taken from the in neighbour, and the element's main
+		// pressure loss is only written on the outlet strand.
+		final double pressureLoss = MasterDataInterpolator.getPressureByAirflow(curve, airflow, component);
+		if (outletStrand) component.setPressureLoss(pressureLoss);
 		if (outletStrand) {
 			setCalculatedValues(component, airflow, flowSpeed, pressureLoss);
 		}
