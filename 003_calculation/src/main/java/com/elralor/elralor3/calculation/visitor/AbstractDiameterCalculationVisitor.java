@@ -258,6 +258,7 @@ public abstract class AbstractDiameterCalculationVisitor extends BaseElementVisi
 			//
 			final boolean direction = inDirection;
 			inDirection = !direction;
+			previousComponent = component;
 			branch.accept(component, this);
 			inDirection = direction;
 		}
