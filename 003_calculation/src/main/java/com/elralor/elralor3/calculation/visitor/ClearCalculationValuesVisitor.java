@@ -94,6 +94,7 @@ public class ClearCalculationValuesVisitor extends BaseElementVisitor {
 			isDeactivated = isDeactivated || component.isBranchDeactivated();
 			return component;
 		}
+		previousElement = component;
 		if(strandType == StrandType.OUTLET) {
 			return component.getOut().accept(component, this);
 		}
