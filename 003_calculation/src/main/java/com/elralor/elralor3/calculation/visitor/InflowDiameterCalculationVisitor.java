@@ -99,7 +99,12 @@ public class InflowDiameterCalculationVisitor extends AbstractDiameterCalculatio
 			// diameter.
 			outDiameter = Math.max(outDiameter, ((Connection) component.getConnections().get(outIndex)).getTo().getInnerDiameter());
 			if(!MasterDataSelectionHelper.areAdapterDiameterAllowed(availableDiameters, diameter, outDiameter)) {
-				diameter = getOutDiameter(component, outDiameter, availableDiameters, !inDirection, true, endPoint);
+				try {
+					diameter = getOutDiameter(component, outDiameter, availableDiameters, !inDirection, true, endPoint);
+				} catch (NoValidDiameterFoundException e) {
+					errors.addNoDiameterFoundError(component, endPoint);
+					return component;
+				}
 			}
 		}
 		setCompatibleDiameter(component, outDiameter);
