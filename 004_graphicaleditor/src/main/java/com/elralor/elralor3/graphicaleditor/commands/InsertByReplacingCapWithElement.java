@@ -53,7 +53,7 @@ public class InsertByReplacingCapWithElement extends StrandCopyCommand {
         cap.getConnections().get(0).setTo(previous);
         other.getConnections().get(idxTo).setTo(null);
         setComponentFix(previous, component);
-        StrandHelper.updateRootAfterReplacing(strand, cap, other);
+        StrandHelper.updateRootAfterReplacing(strand, other, cap);
     }
 
     /**
