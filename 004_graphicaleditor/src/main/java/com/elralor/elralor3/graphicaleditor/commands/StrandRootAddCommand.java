@@ -54,6 +54,7 @@ public final class StrandRootAddCommand extends StrandCopyCommand {
             // root was removed in between, this throws AssertionError.
             if (sr.getRootElement()==element) {
                 strand.getRoots().remove(i);
+                StrandHelper.triggerRedraw(strand);
                 return;
             }
         }
