@@ -25,6 +25,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import org.eclipse.e4.core.contexts.ContextInjectionFactory;
+import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 
@@ -61,9 +62,9 @@ public class ComponentCompatibility {
 	}
 	static {
 		// The adapters field is initialised above because static initialisers run in source order.
-		// Only the first adapter's data rows are used, and an empty collection makes class
-		// initialisation fail. Each row gives one diameter pair, later tried in both directions.
-		EList<DIZData> data = adapters.iterator().next().getData();
+		// Only the first adapter's data rows are used, and an empty collection leaves no pairs.
+		// Each row gives one diameter pair, later tried in both directions.
+		EList<DIZData> data = adapters.isEmpty() ? ECollections.emptyEList() : adapters.iterator().next().getData();
 		adapterFrom = new int[data.size()];
 		adapterTo = new int[data.size()];
 		for (int i = 0; i < data.size(); i++){
