@@ -593,7 +593,7 @@ public class GraphicalEditor
       }
       try {
         InputStream stream = new ByteArrayInputStream(data);
-        file.setContents(stream, false, false, new NullProgressMonitor());
+        file.setContents(stream, sourceFileChanged, false, new NullProgressMonitor());
         sourceFileChanged = false;
       } catch (Exception e) {
         e.printStackTrace();
