@@ -171,9 +171,9 @@ extends StrandElementEditPart<AbstractHeatExchangerElement<?>, BaseElementFigure
 		{
 			case CONTROLLER:
 				final DataSource<?> ds = (DataSource<?>) value;
-				// A selection at or past the end of the options, or missing options, clears the
-				// controller.
-				final ExternalControl c = ds.options != null && ds.options.size() > ds.selected
+				// A negative selection, a selection at or past the end of the options, or missing
+				// options, clears the controller.
+				final ExternalControl c = ds.options != null && ds.selected >= 0 && ds.options.size() > ds.selected
 						? (ExternalControl) ds.options.get(ds.selected) : null;
 				setController(c);
 				return;
