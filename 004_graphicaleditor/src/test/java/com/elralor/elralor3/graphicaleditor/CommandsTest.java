@@ -11,6 +11,7 @@ import com.elralor.elralor3.graphicaleditor.commands.CombineOutsideVentsAndCapCo
 import com.elralor.elralor3.graphicaleditor.commands.EditLabelCommand;
 import com.elralor.elralor3.graphicaleditor.commands.SetTichelmannCountCommand;
 import com.elralor.elralor3.graphicaleditor.commands.StrandCopyCommand;
+import com.elralor.elralor3.graphicaleditor.commands.StrandRootAddCommand;
 import com.elralor.elralor3.graphicaleditor.editparts.InletCapEditPart;
 import com.elralor.elralor3.graphicaleditor.editparts.OutsideVentInEditPart;
 import com.elralor.elralor3.graphicaleditor.editparts.StrandElementEditPart;
@@ -33,11 +34,13 @@ import com.elralor.elralor3.model.projectdata.ProjectdataPackage;
 import com.elralor.elralor3.model.projectdata.Strand;
 import com.elralor.elralor3.model.stranddata.*;
 import com.elralor.elralor3.model.stranddata.impl.ConnectionTubingElementImpl;
+import com.elralor.elralor3.projectdata.model.Direction;
 
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
@@ -68,6 +71,17 @@ public class CommandsTest {
 		StrandCopy copy = new EditLabelCommand(StrandHelper.make(text), text, "Neu").executeOnCopy();
 		assertEquals("Abc", text.getDescription());
 		assertEquals("Neu", copy.get(text).getDescription());
+	}
+
+	@Test
+	public void anElementAddedToARootPlacedInTheEditorGetsAnEditPart() {
+		Strand strand = StrandHelper.make(StranddataFactory.eINSTANCE.createTextElement());
+		try (VirtualGEF gef = VirtualGEF.withLayouting(strand)) {
+			new StrandRootAddCommand(strand, new Point(0, 0), StranddataFactory.eINSTANCE.createTextElement(), Direction.DOWN).execute();
+			TextElement added = StranddataFactory.eINSTANCE.createTextElement();
+			strand.getRoots().get(1).getElements().add(added);
+			assertTrue(gef.getStrandEditPart().getChildren().stream().anyMatch(p -> p.getModel() == added));
+		}
 	}
 
 	@Test

@@ -100,6 +100,15 @@ public final class StrandEditPart extends AbstractGraphicalEditPart implements I
 	private final Point lastOffset = new Point();
 	private LayoutResults lastResults;
 	private String warning;
+	private CommandStack commandStack;
+	private CommandStackEventListener commandStackListener;
+	// Show the current warning again whenever the selection changes
+	private final ISelectionChangedListener selectionListener = new ISelectionChangedListener() {
+		@Override
+		public void selectionChanged(SelectionChangedEvent event) {
+			setWarning(warning);
+		}
+	};
 
 	private final List<StrandElementEditPart<?, ?>> componentsToInitialize = new ArrayList<StrandElementEditPart<?, ?>>(16);
 
@@ -132,6 +141,7 @@ public final class StrandEditPart extends AbstractGraphicalEditPart implements I
 	private final EContentAdapter contentAdapter = new EContentAdapter() {
 		@Override
 		public void notifyChanged(final Notification notification) {
+			super.notifyChanged(notification);
 			if (notification.getNotifier() instanceof Strand) {
 				onStrandChanged(notification);
 			} else if (notification.getNotifier() instanceof StrandRoot) {
@@ -500,16 +510,6 @@ public final class StrandEditPart extends AbstractGraphicalEditPart implements I
 
 	@Override
 	protected void createEditPolicies() {
-		installCommandStackListener();
-
-		// Show the current warning again whenever the selection changes
-		getViewer().addSelectionChangedListener(new ISelectionChangedListener() {
-			@Override
-			public void selectionChanged(SelectionChangedEvent event) {
-				setWarning(warning);
-			}
-		});
-
 		installEditPolicy("LayoutEditPolicy", new XYLayoutEditPolicy() {
 			@Override
 			protected EditPolicy createChildEditPolicy(final EditPart child) {
@@ -605,7 +605,8 @@ public final class StrandEditPart extends AbstractGraphicalEditPart implements I
 		}
 
 		final CommandStack cmdStack = editDomain.getCommandStack();
-		cmdStack.addCommandStackEventListener(new CommandStackEventListener() {
+		commandStack = cmdStack;
+		cmdStack.addCommandStackEventListener(commandStackListener = new CommandStackEventListener() {
 			private final SelectionManager selectionManager;
 			{
 				selectionManager = getViewer().getSelectionManager();
@@ -829,6 +830,23 @@ public final class StrandEditPart extends AbstractGraphicalEditPart implements I
 			}
 		}
 		getModel().eAdapters().remove(contentAdapter);
+	}
+
+	@Override
+	public void activate() {
+		super.activate();
+		installCommandStackListener();
+		getViewer().addSelectionChangedListener(selectionListener);
+	}
+
+	@Override
+	public void deactivate() {
+		getViewer().removeSelectionChangedListener(selectionListener);
+		if (commandStack != null) {
+			commandStack.removeCommandStackEventListener(commandStackListener);
+			commandStack = null;
+		}
+		super.deactivate();
 	}
 
 	/**
