@@ -165,7 +165,7 @@ public final class SinglePipeFanFactory extends FigureBasedCreationFactory
             // through are followed.
             if (connectionFrom != -1 && !elem.isSameStrandType(connectionFrom, i))
                 continue;
-            if (isBehindHeatExchanger(elem, i, partner))
+            if (isBehindHeatExchanger(elem, partner.getConnectionIndex(elem), partner))
                 return true;
         }
         return false;
