@@ -105,8 +105,15 @@ public abstract class ComponentCompositeTemplate extends Composite{
 	private static void setFontStyle(Control ctrl, int size, int style) {
 		// Keeps the control's current font family and changes only size and style, for example 16
 		// point bold for the title.
-		ctrl.setFont(new Font(ctrl.getFont().getDevice(), ctrl.getFont().getFontData()[0].getName(),
-				size, style));
+		final Font font = new Font(ctrl.getFont().getDevice(), ctrl.getFont().getFontData()[0].getName(),
+				size, style);
+		ctrl.setFont(font);
+		ctrl.addListener(SWT.Dispose, new Listener() {
+			@Override
+			public void handleEvent(Event event) {
+				font.dispose();
+			}
+		});
 	}
 	
 	private void initTabs(){
