@@ -70,6 +70,10 @@ public class TubingCompositeTest {
 			assertEquals(1, combo.getSelectionIndex());
 			assertEquals("B-Rohr", composite.getGeneralInfoComposite().getNameTextField().getText());
 			assertTrue(composite.getTableComboComposite().getPrevActionButton().isEnabled());
+			// a refresh, as after a revert, keeps the component shown
+			composite.refresh();
+			assertEquals(1, combo.getSelectionIndex());
+			assertEquals("B-Rohr", composite.getGeneralInfoComposite().getNameTextField().getText());
 
 			// an edit in the name field reaches the component
 			composite.getGeneralInfoComposite().getNameTextField().setText("C-Rohr");

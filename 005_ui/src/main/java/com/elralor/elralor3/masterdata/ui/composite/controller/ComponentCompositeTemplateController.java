@@ -17,6 +17,7 @@ import com.elralor.elralor3.model.masterdata.Component;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import javax.annotation.PostConstruct;
 import javax.inject.Inject;
@@ -69,7 +70,7 @@ public abstract class ComponentCompositeTemplateController<TComponent extends Co
 			// No switch is allowed while the current component fails validation. The error frame
 			// is shown and the controller keeps its component.
 			if (!ValidationChecker.isComponentValid()) {
-				cvc.getTableCombo().select(cvc.getTableCombo().getSelectionIndex());
+				cvc.getTableCombo().select(indexOfSelected(cvc.getTableCombo().getTable()));
 				ValidationChecker.showSwitchComponentErrorFrame();
 				return;
 			}
@@ -253,8 +254,19 @@ public abstract class ComponentCompositeTemplateController<TComponent extends Co
 			this.tableComboController.select(-1);
 			this.setComponent(null);
 		} else {
-			this.tableComboController.select(oldSelection);
+			this.tableComboController.select(oldSelection < 0 ? indexOfSelected(table) : oldSelection);
 		}		
+	}
+
+	private int indexOfSelected(Table table) {
+		for (int i = 0; i < table.getItemCount(); i++) {
+			Object data = table.getItem(i).getData();
+			if (selected != null && componentClass.isInstance(data)
+					&& Objects.equals(componentClass.cast(data).getId(), selected.getId())) {
+				return i;
+			}
+		}
+		return -1;
 	}
 
 	protected void clearTableCombo() {
