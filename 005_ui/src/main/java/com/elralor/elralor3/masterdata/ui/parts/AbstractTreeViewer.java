@@ -123,15 +123,16 @@ public abstract class AbstractTreeViewer {
 			return;
 		}
 
-		// Read before setInput replaces the items; throws if nothing is selected in the tree.
-		TreeEntry<Component> oldSelection = (TreeEntry<Component>) viewer.getTree().getSelection()[0].getData();
+		// Read before setInput replaces the items; null if nothing is selected in the tree.
+		TreeItem[] selectedItems = viewer.getTree().getSelection();
+		TreeEntry<Component> oldSelection = selectedItems.length > 0 ? (TreeEntry<Component>) selectedItems[0].getData() : null;
 
 		this.treeModel = treeModel;
 		viewer.setInput(this.treeModel);
 
 		// Keeps the previous selection when the new model still contains it, otherwise falls back
 		// to the first entry.
-		if (treeModel.contains(oldSelection)) {
+		if (oldSelection != null && treeModel.contains(oldSelection)) {
 			setSelectedTreeItem(oldSelection);
 		} else {
 			selectFirstTreeItem();
