@@ -866,6 +866,7 @@ public abstract class AbstractFanPreferencePageController<TFan extends Fan, TPro
 						pFan.setFan(selectedFan);
 						break;
 					case 1: // no
+					default:
 						fanPreferencePage.getFanComboViewer().setSelection(new StructuredSelection(pFan.getFan().getName()));
 						break;
 					}
@@ -937,6 +938,7 @@ public abstract class AbstractFanPreferencePageController<TFan extends Fan, TPro
 						updateFanComboViewer(selectedStandardFan, listOfAvailableFans);
 						break;
 					case 1: // no
+					default:
 						// Declining restores the filter combos to the values of the current fan,
 						// with filter listeners detached meanwhile.
 						updateFilterSelection(fan);
