@@ -60,6 +60,8 @@ public class PersistenceLayerImpl implements PersistenceLayer {
     private final Map<String, Integer>          imageRefCounter;
     private final Set<UUID>                     undeliverable;
     private final AssignmentSerializer serial     = new AssignmentSerializer();
+    /** Set on the check copy that importJar makes: there an unreadable file fails the load. */
+    private boolean strict;
 
     @Inject
     public PersistenceLayerImpl(
@@ -87,6 +89,7 @@ public class PersistenceLayerImpl implements PersistenceLayer {
         this.assignments = new HashMap<UUID, Collection<UUID>>();
         this.requirements = new HashMap<UUID, Collection<UUID>>();
         this.imageRefCounter = new HashMap<String, Integer>();
+        this.strict = true;
     }
 
     @Override
@@ -211,6 +214,9 @@ public class PersistenceLayerImpl implements PersistenceLayer {
         } catch (IOException e) {
             System.err.printf("Exception loading %s masterdata:\n", clazz.getSimpleName());
             ExceptionUtils.getCause(e).printStackTrace();
+            if (strict) {
+                throw new RuntimeException(e);
+            }
         }
 
         return resource;

@@ -40,11 +40,16 @@ public class JarImportTest {
 		assertEquals("Endkappe neu", components.get(Cap.class, capId).getName());
 		assertTrue(Files.exists(installed.resolve("com.elralor.elralor3.persistence.data_1.0.0_local0000000001.jar")));
 
-		try {
-			f.layer.importJar(notMasterData);
-			fail();
-		} catch (IllegalArgumentException expected) {
-			assertEquals("Endkappe neu", components.get(Cap.class, capId).getName());
+		// a master-data jar with a file that can't be read is refused like any other jar
+		Files.writeString(capFile, "<broken");
+		Path broken = DataFixture.jar(data, Files.createTempDirectory("elralor3_update").resolve("broken.jar"));
+		for (Path refused : new Path[] { notMasterData, broken }) {
+			try {
+				withoutConfigurationLocation(() -> f.layer.importJar(refused));
+				fail();
+			} catch (IllegalArgumentException expected) {
+				assertEquals("Endkappe neu", components.get(Cap.class, capId).getName());
+			}
 		}
 	}
 
