@@ -180,7 +180,7 @@ class ProjectDAOImpl extends ProjectDAO {
         return projectFile;
     }
 
-    private Project loadFromCache(String name) {
+    private synchronized Project loadFromCache(String name) {
         for (Reference<?> oldRef; ; ) {
             oldRef = evicted.poll();
             if (oldRef == null) {
@@ -199,7 +199,7 @@ class ProjectDAOImpl extends ProjectDAO {
         return null;
     }
 
-    private void putIntoCache(String name, Project project) {
+    private synchronized void putIntoCache(String name, Project project) {
         Project copy = EcoreUtil.copy(project);
         WeakReference<Project> ref = new WeakReference<Project>(copy, evicted);
         cache.put(name, ref);
