@@ -244,7 +244,7 @@ public class ProjectFanDAOImpl extends ProjectFanDAO {
 		}
 
 		if (cachedList == null) {
-			return null;
+			return Collections.emptyList();
 		}
 
 		return copyFans(cachedList);
