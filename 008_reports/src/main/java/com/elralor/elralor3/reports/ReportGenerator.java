@@ -196,6 +196,8 @@ public class ReportGenerator {
 					join(uiJobs);
 					// The config is removed only after every job has finished.
 					Report.deleteConfig(outputFolder);
+					checkResults(bgJobs);
+					checkResults(uiJobs);
 					// The folder is opened only if the progress dialog was not cancelled.
 					if (!monitor.isCanceled()) {
 						Desktop.getDesktop().open(outputFolder.toFile());
@@ -249,6 +251,15 @@ public class ReportGenerator {
 	private static void schedule(Collection<? extends Job> jobs) {
 		for (Job job : jobs) {
 			job.schedule();
+		}
+	}
+
+	private static void checkResults(Collection<? extends Job> jobs) throws CoreException {
+		for (Job job : jobs) {
+			IStatus result = job.getResult();
+			if (result != null && result.getSeverity() == IStatus.ERROR) {
+				throw new CoreException(result);
+			}
 		}
 	}
 
