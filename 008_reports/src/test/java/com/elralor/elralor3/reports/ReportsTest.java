@@ -215,6 +215,17 @@ public class ReportsTest {
 		assertTrue(Files.size(out.resolve("Strang\u00fcbersicht grafisch Strang A.png")) > 0);
 	}
 
+	@Test(expected = ReportException.class)
+	public void aReportWhoseFileCannotBeWrittenFails() throws Exception {
+		try (Report r = ContextInjectionFactory.make(ProjectDescription.class, ctx)) {
+			r.setOutputFolder(out);
+			r.prepare("Wohnhaus", project, strands);
+			// a folder where the PDF goes can't be opened for writing
+			Files.createDirectory(out.resolve(r.getName() + ".pdf"));
+			r.build();
+		}
+	}
+
 	@Test
 	public void tubeTableNamesEachFloorAfterItsOwnFloor() {
 		run(TubeConstructionTable.class, false);

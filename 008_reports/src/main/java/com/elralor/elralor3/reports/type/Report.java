@@ -115,7 +115,7 @@ public abstract class Report implements AutoCloseable {
 				throw new ReportException(ex);
 			}
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new ReportException(e);
 		}
 	}
 
@@ -130,7 +130,7 @@ public abstract class Report implements AutoCloseable {
 			StreamSource foSource = new StreamSource(fullFoPath.toFile());
 			build(foSource, null, mimeType, outStream);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new ReportException(e);
 		}
 	}
 
