@@ -164,13 +164,13 @@ public class ReportSettingsDialog extends Dialog {
      */
     private void initialize() {
         // All three loads share one try block. An IOException leaves the later fields at their
-        // previous values and shows no message.
+        // previous values and is reported in a message.
         try {
             imageBytes = reportSettingsDAO.loadLogoBytes();
             image = reportSettingsDAO.loadLogo();
             text = reportSettingsDAO.loadPreface();
         } catch (final IOException e) {
-            // Keine Aktion.
+            ExceptionUtils.showDialog("beim Laden der Berichteinstellungen", e);
         }
 
         prefaceText.setText(text);
@@ -290,12 +290,13 @@ public class ReportSettingsDialog extends Dialog {
     protected void okPressed() {
         try {
             // Logo and preface are handed to the DAO first, then persistence.save() stores them.
-            // An IOException is only printed, and the dialog closes anyway.
+            // An IOException is reported in a message, and the dialog stays open.
             reportSettingsDAO.saveLogo(new ByteArrayInputStream(imageBytes));
             reportSettingsDAO.savePreface(text);
             persistence.save();
         } catch (IOException e) {
-            e.printStackTrace();
+            ExceptionUtils.showDialog("beim Speichern der Berichteinstellungen", e);
+            return;
         }
         super.okPressed();
     }
