@@ -165,7 +165,8 @@ public class StartScreen {
 	 * point size and style.
 	 */
 	private static void setFontStyle(final Control control, final int size, final int style) {
-		control.setFont(
-				new Font(control.getFont().getDevice(), control.getFont().getFontData()[0].getName(), size, style));
+		final Font font = new Font(control.getFont().getDevice(), control.getFont().getFontData()[0].getName(), size, style);
+		control.setFont(font);
+		control.addListener(SWT.Dispose, event -> font.dispose());
 	}
 }
