@@ -18,6 +18,7 @@ public class SumUpPressureLossVisitor extends BaseElementVisitor {
     private BaseElement previousElement = null;
     private final boolean sumUpValveToBlower;
     private BaseElement summedUpTo;
+    private boolean inletStrand;
 
     /**
      * Constructor
@@ -38,6 +39,8 @@ public class SumUpPressureLossVisitor extends BaseElementVisitor {
         // or branch detection.
         pressureLoss = 0;
         previousElement = null;
+        // A valve of an inlet strand is an OutletValveElement; there the root lies at the in side.
+        inletStrand = start instanceof OutletValveElement;
         // The element returned by the walk is where summing stopped, and it is null when no end
         // element was reached.
         summedUpTo = (BaseElement) start.accept(start, this);
@@ -121,9 +124,9 @@ public class SumUpPressureLossVisitor extends BaseElementVisitor {
             System.out.println("Pressureloss: " + component.getNumber() + ": " + component.getPressureLoss());
         }
         previousElement = component;
-        // The walk continues downstream through the outlet, and a null result makes this T-piece
-        // the summed-up-to element.
-        Object ret = component.getOut().accept(component, this);
+        // The walk continues towards the root, through the outlet (the inlet on an inlet strand),
+        // and a null result makes this T-piece the summed-up-to element.
+        Object ret = (inletStrand ? component.getIn() : component.getOut()).accept(component, this);
         if (ret != null)
             return ret;
         else
