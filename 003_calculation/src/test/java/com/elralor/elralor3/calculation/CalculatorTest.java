@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elralor.elralor3.calculation.errors.CalculationErrorCases;
+import com.elralor.elralor3.calculation.visitor.SumUpPressureLossVisitor;
 import com.elralor.elralor3.graphicaleditor.DataBundleMasterData;
 import com.elralor.elralor3.graphicaleditor.builder.B;
 import com.elralor.elralor3.graphicaleditor.builder.MasterDataTestFactory;
@@ -18,9 +19,12 @@ import com.elralor.elralor3.model.projectdata.CalculationParameters;
 import com.elralor.elralor3.model.projectdata.Project;
 import com.elralor.elralor3.model.projectdata.ProjectSinglePipeFan;
 import com.elralor.elralor3.model.projectdata.ProjectdataFactory;
+import com.elralor.elralor3.model.projectdata.ProjectdataPackage;
 import com.elralor.elralor3.model.projectdata.Strand;
 import com.elralor.elralor3.model.stranddata.AdapterElement;
 import com.elralor.elralor3.model.stranddata.BaseElement;
+import com.elralor.elralor3.model.stranddata.HeatExchangerDecentralCentralElement;
+import com.elralor.elralor3.model.stranddata.OutsideVentInElement;
 import com.elralor.elralor3.model.stranddata.ProjectSinglePipeFanElement;
 
 import java.io.InputStream;
@@ -149,9 +153,11 @@ public class CalculatorTest {
 		assertFalse(calculator.getErrors().contains(CalculationErrorCases.ERROR_NORM_3));
 	}
 
-	/** A strand saved by the program: exhaust riser with a "Lüftungssystem", T-pieces on both sides. */
-	@Test
-	public void aStrandWithAVentilationSystemOfTPiecesCalculates() throws Exception {
+	private Project haus;
+
+	/** The strand below, loaded with its project "haus". */
+	private Strand ventilationSystem() throws Exception {
+		ProjectdataPackage.eINSTANCE.eClass();
 		IInjector di = DataBundleMasterData.bind();
 		ResourceSet masterData = di.make(MasterDataResources.class, null).resourceSet;
 		Resource projectResource = new XMIResourceImpl(URI.createURI("project"));
@@ -161,11 +167,16 @@ public class CalculatorTest {
 		}
 		EcoreUtil.resolveAll(projectResource);
 		masterData.getResources().remove(projectResource);
-		Project haus = (Project) projectResource.getContents().get(0);
-		Strand s;
+		haus = (Project) projectResource.getContents().get(0);
 		try (InputStream in = getClass().getResourceAsStream("/strands/ventilation-system-tpieces.gef")) {
-			s = di.make(StrandSerializer.class, null).deserialize(haus, in);
+			return di.make(StrandSerializer.class, null).deserialize(haus, in);
 		}
+	}
+
+	/** A strand saved by the program: exhaust riser with a "Lüftungssystem", T-pieces on both sides. */
+	@Test
+	public void aStrandWithAVentilationSystemOfTPiecesCalculates() throws Exception {
+		Strand s = ventilationSystem();
 		calculator = new Calculator(haus, "Abluft", s);
 		CalculationState state = calculator.calculate();
 		assertEquals(calculator.getErrors().getErrors().toString(), CalculationState.OK, state);
@@ -176,6 +187,41 @@ public class CalculatorTest {
 				assertEquals(a.getNumber(), a.getInnerDiameter(), a.getConnections().get(1).getTo().getInnerDiameter());
 			}
 		}
+	}
+
+	@Test
+	public void aSupplyValveSumsItsLossTowardsTheOutsideVentPastATPiece() {
+		Object[] valve = new Object[1];
+		B.In().outsideVent().tubing().tpiece(B.In().tubing().valve()).tubing().valve().get(valve).toStrand();
+		SumUpPressureLossVisitor sum = new SumUpPressureLossVisitor(false);
+		sum.run(e(valve));
+		assertTrue(sum.getSummedUpTo() instanceof OutsideVentInElement);
+	}
+
+	@Test
+	public void aHeatExchangerCurveWithoutA0PointIsReadAtTheAirflowThroughIt() throws Exception {
+		Strand s = ventilationSystem();
+		HeatExchangerDecentralCentralElement exchanger = null;
+		for (Object e : s.getRoots().get(0).getElements()) {
+			if (e instanceof HeatExchangerDecentralCentralElement h) {
+				exchanger = h;
+				h.getReference().getOutflowCurve().removeIf(c -> c.getAirflow() == 0);
+				h.getReference().getInflowCurve().removeIf(c -> c.getAirflow() == 0);
+			}
+		}
+		calculator = new Calculator(haus, "Abluft", s);
+		assertEquals(calculator.getErrors().getErrors().toString(), CalculationState.OK, calculator.calculate());
+		// the curve's points 200 -> 80 and 300 -> 150 Pa
+		assertEquals(80 + (exchanger.getAirflow() - 200) * 0.7, exchanger.getPressureLoss(), 1e-6);
+	}
+
+	@Test
+	public void aTooFastSupplyLineIsWidenedTowardsTheBlowerNotBackAtItsValve() throws Exception {
+		Strand s = ventilationSystem();
+		haus.getCalcParam().setMaxFlowSpeed(2);
+		calculator = new Calculator(haus, "Abluft", s);
+		calculator.calculate();
+		assertFalse(calculator.getErrors().getErrors().toString(), calculator.getErrors().contains(CalculationErrorCases.ERROR_DIAMETER_NOT_EXTENDABLE));
 	}
 
 	static class MasterDataResources {
