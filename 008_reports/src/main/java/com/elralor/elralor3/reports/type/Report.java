@@ -396,12 +396,12 @@ public abstract class Report implements AutoCloseable {
 			return Arrays.asList(e.getInnerDiameter());
 	}
 
-	protected static String str(double doble) {
-		return String.valueOf(doble);
+	protected static String str(double value) {
+		return String.valueOf(value);
 	}
 
-	protected static String str(int iijt) {
-		return String.valueOf(iijt);
+	protected static String str(int value) {
+		return String.valueOf(value);
 	}
 
 	protected static String str(String string) {
