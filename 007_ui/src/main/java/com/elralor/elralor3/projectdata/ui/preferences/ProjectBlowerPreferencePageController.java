@@ -72,9 +72,9 @@ public class ProjectBlowerPreferencePageController extends BlowerPreferencePageC
 			ProjectFan<?> selectedFan = getCopiedProjectFan(i);
 			String fanName = selectedFan.getName();
 			try {
-				List<String> isInUse = ProjectFanPreferencePageController.strandContianingFan(project, selectedFan.getId(), strandSerializer);
-				if (!isInUse.isEmpty()) {
-					ProjectFanPreferencePageController.showIsInUseError(fanName, isInUse);
+				List<String> strandsUsingFan = ProjectFanPreferencePageController.strandsContainingFan(project, selectedFan.getId(), strandSerializer);
+				if (!strandsUsingFan.isEmpty()) {
+					ProjectFanPreferencePageController.showIsInUseError(fanName, strandsUsingFan);
 					return;
 				}
 			} catch (CoreException e) {
@@ -91,11 +91,11 @@ public class ProjectBlowerPreferencePageController extends BlowerPreferencePageC
 		ProjectFan<?> selectedFan = getSelectedCopiedProjectFan();
 		String fanName = selectedFan.getName();
 		try {
-			List<String> isInUse = ProjectFanPreferencePageController.strandContianingFan(project, selectedFan.getId(), strandSerializer);
-			if (isInUse.isEmpty()) {
+			List<String> strandsUsingFan = ProjectFanPreferencePageController.strandsContainingFan(project, selectedFan.getId(), strandSerializer);
+			if (strandsUsingFan.isEmpty()) {
 				super.deleteStandardFan();
 			} else {
-				ProjectFanPreferencePageController.showIsInUseError(fanName, isInUse);
+				ProjectFanPreferencePageController.showIsInUseError(fanName, strandsUsingFan);
 			}
 		} catch (CoreException e) {
 			ProjectFanPreferencePageController.showNullError(fanName, e);

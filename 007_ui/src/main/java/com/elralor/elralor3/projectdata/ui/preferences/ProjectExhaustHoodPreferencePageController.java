@@ -76,14 +76,14 @@ public class ProjectExhaustHoodPreferencePageController
 		// The hood is deleted only when no strand references its id. On a CoreException an error
 		// is shown and nothing is deleted.
 		try {
-			List<String> isInUse = ProjectFanPreferencePageController
-					.strandContianingFan(project, selectedFan.getId(),
+			List<String> strandsUsingFan = ProjectFanPreferencePageController
+					.strandsContainingFan(project, selectedFan.getId(),
 							strandSerializer);
-			if (isInUse.isEmpty()) {
+			if (strandsUsingFan.isEmpty()) {
 				super.deleteStandardFan();
 			} else {
 				ProjectFanPreferencePageController.showIsInUseError(fanName,
-						isInUse);
+						strandsUsingFan);
 			}
 		} catch (CoreException e) {
 			ProjectFanPreferencePageController.showNullError(fanName, e);
@@ -98,14 +98,14 @@ public class ProjectExhaustHoodPreferencePageController
 			ProjectFan<?> selectedFan = getCopiedProjectFan(i);
 			String fanName = selectedFan.getName();
 			try {
-				List<String> isInUse = ProjectFanPreferencePageController
-						.strandContianingFan(project, selectedFan.getId(),
+				List<String> strandsUsingFan = ProjectFanPreferencePageController
+						.strandsContainingFan(project, selectedFan.getId(),
 								strandSerializer);
-				if (isInUse.isEmpty()) {
+				if (strandsUsingFan.isEmpty()) {
 					continue;
 				} else {
 					ProjectFanPreferencePageController.showIsInUseError(
-							fanName, isInUse);
+							fanName, strandsUsingFan);
 				}
 			} catch (CoreException e) {
 				ProjectFanPreferencePageController.showNullError(fanName, e);

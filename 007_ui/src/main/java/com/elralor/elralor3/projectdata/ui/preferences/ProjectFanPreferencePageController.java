@@ -114,16 +114,16 @@ public class ProjectFanPreferencePageController extends
       final ProjectFan<?> selectedFan = getCopiedProjectFan(i);
       String fanName = selectedFan.getName();
 
-      List<String> isInUse;
+      List<String> strandsUsingFan;
       try {
         // Each call re-reads every .gef file of the selected project, so the cost grows with the
         // number of fans times the number of strands.
-        isInUse = strandContianingFan(project, selectedFan.getId(),
+        strandsUsingFan = strandsContainingFan(project, selectedFan.getId(),
             strandSerializer);
-        if (!isInUse.isEmpty()) {
+        if (!strandsUsingFan.isEmpty()) {
           // a strand has found to contain the fan
           // => throw an error to notify the user
-          showIsInUseError(fanName, isInUse);
+          showIsInUseError(fanName, strandsUsingFan);
           return;
         }
       } catch (CoreException e) {
@@ -146,7 +146,7 @@ public class ProjectFanPreferencePageController extends
 
     List<String> strandsWithFan;
     try {
-      strandsWithFan = strandContianingFan(project, selectedFan.getId(),
+      strandsWithFan = strandsContainingFan(project, selectedFan.getId(),
           strandSerializer);
       if (strandsWithFan.isEmpty()) {
         super.deleteStandardFan();
@@ -183,7 +183,7 @@ public class ProjectFanPreferencePageController extends
    * workbench-selected project, and p is only used for deserializing. Order follows HashMap
    * iteration and is unspecified.
    */
-  static List<String> strandContianingFan(Project p, final UUID uuid,
+  static List<String> strandsContainingFan(Project p, final UUID uuid,
       StrandSerializer strandSerializer) throws CoreException {
     final List<String> containing = new ArrayList<>();
 
