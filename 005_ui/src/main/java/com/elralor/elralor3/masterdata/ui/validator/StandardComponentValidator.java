@@ -37,9 +37,9 @@ public class StandardComponentValidator implements IValidator {
         // usage check.
         boolean isDeliverable = ((newValue instanceof Boolean) && Boolean.TRUE.equals(newValue));
         if (!isDeliverable) {
-            String isUsed = checkIfUsedAsDefaultPreferenceComponent(c);
-            if (isUsed != null) {
-                return ValidationStatus.error(isUsed);
+            String usageMessage = checkIfUsedAsDefaultPreferenceComponent(c);
+            if (usageMessage != null) {
+                return ValidationStatus.error(usageMessage);
             }
         }
         return ValidationStatus.ok();
