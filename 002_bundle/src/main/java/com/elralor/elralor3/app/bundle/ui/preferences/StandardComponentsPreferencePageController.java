@@ -53,7 +53,7 @@ public class StandardComponentsPreferencePageController extends AbstractPreferen
 	/**
 	 * Order matters: the wall built-in part comes last, and airvital is handled outside this list.
 	 */
-	private final List<ComboViewer> comboViewerFilterMap = new ArrayList<>();
+	private final List<ComboViewer> standardComponentViewers = new ArrayList<>();
 
 	private ISelectionChangedListener wallBuiltInPartCompatibilityBlowOutListener;
 
@@ -94,31 +94,31 @@ public class StandardComponentsPreferencePageController extends AbstractPreferen
 		// Cleared so the next get call builds a listener bound to the current viewers.
 		wallBuiltInPartCompatibilityBlowOutListener = null;
 
-		comboViewerFilterMap.clear();
-		comboViewerFilterMap.add(standardComponents.getBlowOut_fan());
-		comboViewerFilterMap.add(standardComponents.getBlowOut_hPipe());
-		comboViewerFilterMap.add(standardComponents.getBlowOut_vPipe());
-		comboViewerFilterMap.add(standardComponents.getBlowOut_luftkanalSet());
-		comboViewerFilterMap.add(standardComponents.getCap());
-		comboViewerFilterMap.add(standardComponents.getFanConnection());
-		comboViewerFilterMap.add(standardComponents.getValveConnection());
-		comboViewerFilterMap.add(standardComponents.getFireProtectionCeiling());
-		comboViewerFilterMap.add(standardComponents.getFireProtectionWall());
-		comboViewerFilterMap.add(standardComponents.getHeatExchanger_dz());
-		comboViewerFilterMap.add(standardComponents.getHeatExchanger_zk());
-		comboViewerFilterMap.add(standardComponents.getHeatExchanger_zz());
-		comboViewerFilterMap.add(standardComponents.getHeatPump());
-		comboViewerFilterMap.add(standardComponents.getSilencer());
-		comboViewerFilterMap.add(standardComponents.getSinglePipeFanWall());
-		comboViewerFilterMap.add(standardComponents.getTPiece());
-		comboViewerFilterMap.add(standardComponents.getTubing());
-		comboViewerFilterMap.add(standardComponents.getOutletValve());
-		comboViewerFilterMap.add(standardComponents.getInletValve());
+		standardComponentViewers.clear();
+		standardComponentViewers.add(standardComponents.getBlowOut_fan());
+		standardComponentViewers.add(standardComponents.getBlowOut_hPipe());
+		standardComponentViewers.add(standardComponents.getBlowOut_vPipe());
+		standardComponentViewers.add(standardComponents.getBlowOut_luftkanalSet());
+		standardComponentViewers.add(standardComponents.getCap());
+		standardComponentViewers.add(standardComponents.getFanConnection());
+		standardComponentViewers.add(standardComponents.getValveConnection());
+		standardComponentViewers.add(standardComponents.getFireProtectionCeiling());
+		standardComponentViewers.add(standardComponents.getFireProtectionWall());
+		standardComponentViewers.add(standardComponents.getHeatExchanger_dz());
+		standardComponentViewers.add(standardComponents.getHeatExchanger_zk());
+		standardComponentViewers.add(standardComponents.getHeatExchanger_zz());
+		standardComponentViewers.add(standardComponents.getHeatPump());
+		standardComponentViewers.add(standardComponents.getSilencer());
+		standardComponentViewers.add(standardComponents.getSinglePipeFanWall());
+		standardComponentViewers.add(standardComponents.getTPiece());
+		standardComponentViewers.add(standardComponents.getTubing());
+		standardComponentViewers.add(standardComponents.getOutletValve());
+		standardComponentViewers.add(standardComponents.getInletValve());
 		// WallBuiltPart needs to be last because there are some
 		// combo viewers that are compatible to it
-		comboViewerFilterMap.add(standardComponents.getWallBuiltInPart());
+		standardComponentViewers.add(standardComponents.getWallBuiltInPart());
 
-		for (ComboViewer cv : comboViewerFilterMap) {
+		for (ComboViewer cv : standardComponentViewers) {
 			createComboViewerInput(cv);
 		}
 
@@ -132,7 +132,7 @@ public class StandardComponentsPreferencePageController extends AbstractPreferen
 
 	@Override
 	public void resetToDefaults() {
-		for (ComboViewer cv : comboViewerFilterMap) {
+		for (ComboViewer cv : standardComponentViewers) {
 			resetComboViewer(cv);
 		}
 		final ComboViewer cv = standardComponentsPreferencePage.standardComponents.getBlowOut_airvital();
@@ -277,10 +277,10 @@ public class StandardComponentsPreferencePageController extends AbstractPreferen
 
 	protected Map<ComponentDescriptor, UUID> getSelectedStandardComponents() {
 		final Map<ComponentDescriptor, UUID> selectedStandardComponents = new TreeMap<>();
-		for (ComboViewer cv : comboViewerFilterMap) {
+		for (ComboViewer cv : standardComponentViewers) {
 			putSelectedUUID(selectedStandardComponents, cv);
 		}
-		// Airvital is not in comboViewerFilterMap, so it is added separately.
+		// Airvital is not in standardComponentViewers, so it is added separately.
 		final ComboViewer cv = standardComponentsPreferencePage.standardComponents.getBlowOut_airvital();
 		if (cv != null) {
 			putSelectedUUID(selectedStandardComponents, cv);
