@@ -86,10 +86,10 @@ public class ComponentCompatibility {
 	 * Both arrays are indexed by the element's connection index.
 	 */
 	public static ComponentAdapterInfo getAdapterInfo(StrandType strandType, BaseElement element, Component component) {
-		BaseElement[] arr = new BaseElement[element.getConnections().size()];
+		BaseElement[] endElements = new BaseElement[element.getConnections().size()];
 		int[] endIndices = new int[element.getConnections().size()]; 
-		fillConnectionArray(strandType, element, arr, endIndices);
-		return isDiameterCompatible(strandType, element, component, arr, endIndices);		
+		fillConnectionArray(strandType, element, endElements, endIndices);
+		return computeAdapterInfo(strandType, element, component, endElements, endIndices);		
 	}
 
 	/**
@@ -104,13 +104,13 @@ public class ComponentCompatibility {
 			return new LinkedList<ComponentAdapterInfo>();
 		}
 		List<ComponentAdapterInfo> results = new ArrayList<ComponentAdapterInfo>(components.size());
-		BaseElement[] arr = new BaseElement[element.getConnections().size()];
+		BaseElement[] endElements = new BaseElement[element.getConnections().size()];
 		int[] endIndices = new int[element.getConnections().size()]; 
 		// The neighbours do not depend on the candidate component, so they are resolved once for
 		// all candidates.
-		fillConnectionArray(strandType, element, arr, endIndices);
+		fillConnectionArray(strandType, element, endElements, endIndices);
 		for (Component c : components){
-			results.add(isDiameterCompatible(strandType, element, c, arr, endIndices));
+			results.add(computeAdapterInfo(strandType, element, c, endElements, endIndices));
 		}
 		// Sorted by the ComponentAdapterInfo order, best candidates first.
 		Collections.sort(results);
@@ -182,7 +182,7 @@ public class ComponentCompatibility {
 	 * @param endElements is the array of all connected strand elements, indexed by connection.
 	 * @param endIndices for each connection, the index of the connection back at the connected element.
 	 */
-	private static ComponentAdapterInfo isDiameterCompatible(StrandType strandType, BaseElement startElement, 
+	private static ComponentAdapterInfo computeAdapterInfo(StrandType strandType, BaseElement startElement, 
 			Component componentToCheck, BaseElement[] endElements, int[] endIndices) {
 		int n = endElements.length;
 		// Works on a copy so the candidate can be evaluated without changing the element in the
