@@ -225,7 +225,7 @@ public class Validator {
     }
 
     private static Map<ErrorCase, ErrorCaseCheckerResult> validate(Strand strand, FigureMap editPartMap,
-            Map<ErrorCase, ErrorCaseCheckerResult> list) {
+            Map<ErrorCase, ErrorCaseCheckerResult> results) {
 
         EList<StrandRoot> roots = strand.getRoots();
 
@@ -241,7 +241,7 @@ public class Validator {
 
             // Each root gets a fresh visited set but writes into the same result map. An error
             // case already recorded by an earlier root is therefore not checked again.
-            new Validator(list, editPartMap).recurse(args);
+            new Validator(results, editPartMap).recurse(args);
 
             // Each root starts with new airflow maps, so these figures cover only what this root's
             // traversal collected.
@@ -256,17 +256,17 @@ public class Validator {
                 // 101.5 give a warning, while 100 and 101 do not. If several exchangers fail, the
                 // last one checked replaces the result.
                 if (Math.abs(inlet - outlet) > 1) {
-                    list.put(ErrorCase.WARNING_HEAT_EXCHANGER_AIRFLOWS_NOT_EQUAL,
+                    results.put(ErrorCase.WARNING_HEAT_EXCHANGER_AIRFLOWS_NOT_EQUAL,
                             ErrorCaseCheckerResult.errorArgs(args.heatExchangerSeen(e.getKey())));
                 }
                 if (outlet > max) {
-                    list.put(ErrorCase.HEAT_EXCHANGER_OUTLET_AIRFLOW_OVER_MAXIMUM,
+                    results.put(ErrorCase.HEAT_EXCHANGER_OUTLET_AIRFLOW_OVER_MAXIMUM,
                             ErrorCaseCheckerResult.errorArgs(args.heatExchangerSeen(e.getKey())));
                 }
             }
         }
 
-        return list;
+        return results;
     }
 
     private static Map<ErrorCase, ErrorCaseCheckerResult> warnOnDeltaErrors(LayoutResults layoutResults,
