@@ -327,8 +327,8 @@ class AssignmentDAOImpl implements AssignmentDAO {
 	}
 
 	private static List<Inconsistency<UUID>> filterErrors(List<Inconsistency<UUID>> errors) {
-		Set<Inconsistency<UUID>> map = new HashSet<>(errors);
-		List<Inconsistency<UUID>> ret = new ArrayList<>(map);
+		Set<Inconsistency<UUID>> unique = new HashSet<>(errors);
+		List<Inconsistency<UUID>> ret = new ArrayList<>(unique);
 		Collections.sort(ret);
 		return ret;
 	}
