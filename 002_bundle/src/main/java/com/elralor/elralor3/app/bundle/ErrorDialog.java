@@ -33,7 +33,7 @@ public final class ErrorDialog extends Dialog
 	protected Shell shell;
 	private Text stackTraceText;
 	private Composite detailsComposite;
-	private Button btnCheckButton;
+	private Button detailsCheckbox;
 	private Label infoTextLabel;
 	private Label solutionLabel;
 	private Label errorCaptionLabel;
@@ -200,7 +200,7 @@ public final class ErrorDialog extends Dialog
 		// Vertical size is computed dynamically
 		Point newSize = shell.computeSize(size.x, SWT.DEFAULT);
 		// Adds one checkbox height to the computed preferred height.
-		newSize.y += btnCheckButton.computeSize(SWT.DEFAULT, SWT.DEFAULT).y;
+		newSize.y += detailsCheckbox.computeSize(SWT.DEFAULT, SWT.DEFAULT).y;
 
 		// Limit to the max. available screen size
 		newSize.y = Math.min(newSize.y, getScreenBounds().height);
@@ -268,17 +268,17 @@ public final class ErrorDialog extends Dialog
 		detailsComposite.setLayout(gl_detailsComposite);
 		detailsComposite.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true, 2, 1));
 
-		btnCheckButton = new Button(detailsComposite, SWT.CHECK);
-		btnCheckButton.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
-		btnCheckButton.addSelectionListener(new SelectionAdapter()
+		detailsCheckbox = new Button(detailsComposite, SWT.CHECK);
+		detailsCheckbox.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 1, 1));
+		detailsCheckbox.addSelectionListener(new SelectionAdapter()
 		{
 			@Override
 			public void widgetSelected(SelectionEvent e)
 			{
-				relayout(btnCheckButton.getSelection());
+				relayout(detailsCheckbox.getSelection());
 			}
 		});
-		btnCheckButton.setText(Messages.ErrorDialog_Details);
+		detailsCheckbox.setText(Messages.ErrorDialog_Details);
 
 		stackTraceText = new Text(detailsComposite, SWT.READ_ONLY | SWT.MULTI | SWT.H_SCROLL | SWT.V_SCROLL | SWT.BORDER);
 		GridData gd_stackTraceText = new GridData(SWT.FILL, SWT.FILL, true, true, 1, 1);

@@ -182,17 +182,17 @@ public final class SideLineDialog extends AbstractDialog<SideLineController.Sett
 		composite.setLayout(new GridLayout(4, false));
 		composite.setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false, 2, 1));
 
-		final Label lblNewLabel = new Label(composite, SWT.NONE);
-		lblNewLabel.setLayoutData(new GridData(SWT.LEFT, SWT.CENTER, true, false, 1, 1));
+		final Label spacerLabel = new Label(composite, SWT.NONE);
+		spacerLabel.setLayoutData(new GridData(SWT.LEFT, SWT.CENTER, true, false, 1, 1));
 
-		final Button btnNewButton = new Button(composite, SWT.NONE);
-		btnNewButton.addSelectionListener(new SelectionAdapter() {
+		final Button cancelButton = new Button(composite, SWT.NONE);
+		cancelButton.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(final SelectionEvent e) {
 				cancelClicked();
 			}
 		});
-		btnNewButton.setText("Abbrechen");
+		cancelButton.setText("Abbrechen");
 
 		final Button btnOk = new Button(composite, SWT.NONE);
 		btnOk.addSelectionListener(new SelectionAdapter() {
