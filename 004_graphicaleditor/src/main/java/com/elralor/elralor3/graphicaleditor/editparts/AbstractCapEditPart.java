@@ -27,7 +27,7 @@ abstract class AbstractCapEditPart
       BaseElement newElement) {
     // Null means nothing may be inserted at this cap.
     if (isInsertAllowed(type, newElement)) {
-      return new InsertByReplacingCapWithElement(s, (CapElement<?>) getModel(), newElement);
+      return new InsertByReplacingCapWithElement(s, getModel(), newElement);
     }
     return null;
   }
@@ -61,7 +61,7 @@ abstract class AbstractCapEditPart
     // keine freie Connection
     if (idx == -1) return false;
     // flow direction compatible
-    CapElement<?> o = (CapElement<?>) getModel();
+    CapElement<?> o = getModel();
     // A cap is checked only at its connection 0.
     FlowDirection oldFlowDirection = o.getFlowDirection(type, 0);
     FlowDirection newFlowDirection = e.getFlowDirection(type, idx);
@@ -102,7 +102,7 @@ abstract class AbstractCapEditPart
   @Override
   protected String getNumberText() {
     // Let the user know about the number of the cap and the filled in inner diameter if any.
-    CapElement<?> element = (CapElement<?>) getModel();
+    CapElement<?> element = getModel();
     StringBuilder sb = new StringBuilder();
     if (element.getNumber() != null) {
       sb.append(element.getNumber());

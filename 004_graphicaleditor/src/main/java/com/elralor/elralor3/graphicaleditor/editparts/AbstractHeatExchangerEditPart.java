@@ -58,7 +58,7 @@ extends StrandElementEditPart<AbstractHeatExchangerElement<?>, BaseElementFigure
 	{
 		// Replaces the element with a cap placed at the connection index of its outlet-side
 		// neighbour, so the strand stays connected after deletion.
-		final AbstractHeatExchangerElement<?> he = (AbstractHeatExchangerElement<?>) getModel();
+		final AbstractHeatExchangerElement<?> he = getModel();
 		final BaseElement previous = he.getOutletOut();
 		final int idx = he.getConnectionIndex(previous);
 		return DeleteByReplacingWithCapCommand.create(getStrand(), getFigure().strandType, he, idx);
@@ -88,7 +88,7 @@ extends StrandElementEditPart<AbstractHeatExchangerElement<?>, BaseElementFigure
 	private Collection<ExternalControl> getControllers()
 	{
 		final ProjectFanDAO projectFanDAO = getParent().getProjectFanDAO();
-		final Component heatExchanger =  ((AbstractHeatExchangerElement<?>) getModel()).getComponentReference();
+		final Component heatExchanger =  getModel().getComponentReference();
 		final Collection<ExternalControl> compatibleControllers = projectFanDAO.getCompatibleControllers(heatExchanger);
 		// A null list from the DAO is passed on as null, and callers treat it as "no controller".
 		if (compatibleControllers == null)
@@ -110,18 +110,18 @@ extends StrandElementEditPart<AbstractHeatExchangerElement<?>, BaseElementFigure
 	{
 		// Compares by identity. The same instance returns early, so the blowers are not
 		// reassigned.
-		if (controller == (((AbstractHeatExchangerElement<?>) getModel())).getController()) { return; }
-		((AbstractHeatExchangerElement<?>) getModel()).setController(controller);
+		if (controller == getModel().getController()) { return; }
+		getModel().setController(controller);
 
 		final ProjectFanDAO projectFanDAO = getParent().getProjectFanDAO();
 		final Collection<Blower> blowers = projectFanDAO
-				.getCompatibleBlowers(((AbstractHeatExchangerElement<?>) getModel()).getReference(), ((AbstractHeatExchangerElement<?>) getModel()).getController());
+				.getCompatibleBlowers(getModel().getReference(), getModel().getController());
 		// Every blower of the element gets the first compatible blower component, or null when
 		// none is compatible.
 		final Component component = (blowers == null || blowers.isEmpty()) ? null : blowers.iterator().next();
 		final StrandRoot strandRoot = StrandHelper.findRoot(getStrand(), getModel());
 
-		for (final BlowerElement blower : (((AbstractHeatExchangerElement<?>) getModel())).getBlowers())
+		for (final BlowerElement blower : getModel().getBlowers())
 		{
 			final StrandElementEditPart<?, ?> editPart = getParent().getFigureMap().getEditPart(blower);
 			editPart.setComponent(strandRoot, component);
@@ -138,7 +138,7 @@ extends StrandElementEditPart<AbstractHeatExchangerElement<?>, BaseElementFigure
 	@Override
 	public Object getChildPropertyValue(final PropertyKey key)
 	{
-		final AbstractHeatExchangerElement<?> element = (AbstractHeatExchangerElement<?>) getModel();
+		final AbstractHeatExchangerElement<?> element = getModel();
 
 		switch (key)
 		{
@@ -148,7 +148,7 @@ extends StrandElementEditPart<AbstractHeatExchangerElement<?>, BaseElementFigure
 				// are no options.
 				if (heatExchanger == null) return new DataSource<>(-1, null);
 				final Collection<ExternalControl> controllers = getControllers();
-				final ExternalControl currentController = (((AbstractHeatExchangerElement<?>) getModel())).getController();
+				final ExternalControl currentController = getModel().getController();
 				// Gives -1 when the current controller is not among the filtered options.
 				final int idx = indexOfComponentUUID_(controllers, currentController);
 				return new DataSource<>(idx, new ArrayList<ExternalControl>(controllers));

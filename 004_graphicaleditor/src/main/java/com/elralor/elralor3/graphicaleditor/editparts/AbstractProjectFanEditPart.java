@@ -67,28 +67,27 @@ extends StrandElementEditPart<T, FanImageFigure>
 	@Override
 	public IPropertyDescriptor[] getCalculationPropertyDescriptors() { return CALC_DESCRIPTORS; }
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public Object getChildPropertyValue(final PropertyKey key)
 	{
 		switch (key)
 		{
-			case PLANNED_AIRFLOW_FIX: return (((T) getModel()).getPlannedAirFlow());
+			case PLANNED_AIRFLOW_FIX: return getModel().getPlannedAirFlow();
 			// Returned as text so it can be edited and parsed back in setChildPropertyValue.
-			case TOLERANCE_INDICATION: return String.valueOf(((T) getModel()).getToleranceIndication());
+			case TOLERANCE_INDICATION: return String.valueOf(getModel().getToleranceIndication());
 			case SUPPLIES:
 				final Strand strand = getParent().getModel();
-				return new FloorPropertiesData(strand, (((HasSupplies)  (((T) getModel()).getReference()))));
+				return new FloorPropertiesData(strand, (((HasSupplies)  (getModel().getReference()))));
 			default: break;
 		}
 		return super.getChildPropertyValue(key);
 	}
 
-	@SuppressWarnings({"unchecked", "null"})
+	@SuppressWarnings("null")
 	@Override
 	public void setChildPropertyValue(final PropertyKey key, final Object value)
 	{
-		final T element = (T) getModel();
+		final T element = getModel();
 		switch (key)
 		{
 			case TOLERANCE_INDICATION:

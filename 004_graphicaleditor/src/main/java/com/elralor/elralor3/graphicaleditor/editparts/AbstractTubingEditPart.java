@@ -60,7 +60,7 @@ public abstract class AbstractTubingEditPart extends StrandElementEditPart<Abstr
 
 	@Override
 	protected final void initialize() {
-		StrandEditPart sep = (StrandEditPart) getParent();
+		StrandEditPart sep = getParent();
 		sep.setLabel(this, LabelDescriptor.ArcType, getLabel());
 	}
 
@@ -81,7 +81,7 @@ public abstract class AbstractTubingEditPart extends StrandElementEditPart<Abstr
 			getParent().refreshVisuals(getModel());
 			break;
 		case 12: // fixed diameter flag
-			StrandEditPart sep = (StrandEditPart) getParent();
+			StrandEditPart sep = getParent();
 			// The label is set again so it follows the fixed flag.
 			sep.setLabel(this, LabelDescriptor.ArcType, getLabel());
 			break;

@@ -39,10 +39,10 @@ public class AirDiffuserTPieceEditPart
         final AirDiffuserTPieceElement model = getModel();
         // The figure's strand type picks the branch: OUTLET uses the out side and anything else
         // the in side. The casts below need the branch to be an OutElement or InElement to match.
-        final BaseElement adBranch = ((AirDiffuserTPieceFigure) getFigure()).strandType == StrandType.OUTLET
+        final BaseElement adBranch = getFigure().strandType == StrandType.OUTLET
                 ? model.getOut()
                 : model.getIn();
-        final BaseElement airDiffuser = ((AirDiffuserTPieceFigure) getFigure()).strandType == StrandType.OUTLET
+        final BaseElement airDiffuser = getFigure().strandType == StrandType.OUTLET
                 ? ((OutElement) adBranch).getOut()
                 : ((InElement) adBranch).getIn();
         // A delete command is built only when the element past the branch is an air diffuser.

@@ -55,7 +55,7 @@ public class ConnectionTubingEditPart
     StrandCopyCommand cmd = super.deletePolicy();
     if (cmd != null)
       return cmd;
-    AbstractTubingElement tubing = (AbstractTubingElement) getModel();
+    AbstractTubingElement tubing = getModel();
     AbstractAirDiffuserElement ad;
     // The in side is checked first, so a tubing between two air diffusers deletes the branch of
     // its in element. With no diffuser at either end there is no delete command.

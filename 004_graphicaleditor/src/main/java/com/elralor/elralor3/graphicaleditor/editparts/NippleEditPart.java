@@ -29,7 +29,7 @@ public class NippleEditPart extends StrandElementEditPart<NippleElement, NippleF
 		Strand strand = getParent().getModel();
 		NippleElement nipple = getModel();
 		// The strand type is read from the figure, not from the model.
-		StrandType strandType = ((NippleFigure) getFigure()).strandType;
+		StrandType strandType = getFigure().strandType;
 		BaseElement previous;
 		// On an outlet strand the in side is checked; on other strand types the out side is
 		// checked.

@@ -64,7 +64,7 @@ public class TPieceEditPart extends StrandElementEditPart<TPieceElement, TPieceF
 
 	@Override
 	public StrandCopyCommand deletePolicy() {
-		TPieceElement tpiece = (TPieceElement)getModel();
+		TPieceElement tpiece = getModel();
 		StrandCopyCommand cmd = DeleteBetweenTubingsCommand.create(getStrand(), tpiece, tpiece);
 		// On an outlet strand the paired T-piece is deleted as well, in one chained command;
 		// without a pair only this one goes.
@@ -79,7 +79,7 @@ public class TPieceEditPart extends StrandElementEditPart<TPieceElement, TPieceF
 
 	@Override
 	public TPieceElement getCopy() {
-		TPieceElement tpiece = (TPieceElement)getModel();
+		TPieceElement tpiece = getModel();
 		Collection<BaseElement> copyList = StrandHelper.copyPartialGraph(tpiece, tpiece.getBranch());
 		// The cast relies on the T-piece being the first element of the copied graph.
 		TPieceElement newTpiece = (TPieceElement)copyList.iterator().next();

@@ -79,7 +79,7 @@ public class TextEditPart extends StrandElementEditPart<TextElement, TextFigure>
 
 	@Override
 	protected TextFigure newFigure() {
-		return new TextFigure(((TextElement)getModel()).getDescription());
+		return new TextFigure(getModel().getDescription());
 	}
 
 	@Override
@@ -105,9 +105,9 @@ public class TextEditPart extends StrandElementEditPart<TextElement, TextFigure>
 						// strand.
 						final String labelText =
 								(String)request.getCellEditor( ).getValue( );
-						final Strand strand = (Strand) getParent().getModel();
+						final Strand strand = getParent().getModel();
 						final TextElement textElement =
-								(TextElement) getModel( );
+								getModel( );
 
 						return new EditLabelCommand(strand, textElement, labelText);
 					}
