@@ -167,7 +167,7 @@ public class Activator implements BundleActivator {
 	private static void loadData(IInjector di) {
 		// make returns Object. The cast ties this bundle to the concrete class for loadMasterData
 		// and close.
-		persistenceLayer = (PersistenceLayerImpl)di.make(PersistenceLayerImpl.class, null);
+		persistenceLayer = di.make(PersistenceLayerImpl.class, null);
 		try {
 			persistenceLayer.loadMasterData();
 		} catch (Exception e) {

@@ -56,7 +56,7 @@ final class DataFixture {
 		location.set(null, dataLocation);
 		di.addBinding(ResourceHelper.class).implementedBy(
 				Files.isDirectory(dataLocation) ? FolderResourceHelper.class : JarResourceHelper.class);
-		layer = (PersistenceLayerImpl) di.make(PersistenceLayerImpl.class, null);
+		layer = di.make(PersistenceLayerImpl.class, null);
 		layer.loadMasterData();
 	}
 

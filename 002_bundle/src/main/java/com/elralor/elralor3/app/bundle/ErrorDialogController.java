@@ -247,13 +247,13 @@ public final class ErrorDialogController {
 	private static MailData getMailData(  ) throws IOException  {
 		IInjector di = InjectorFactory.getDefault();
 
-		MailDAO dao = (MailDAO) di.make(MailDAO.class, null);
+		MailDAO dao = di.make(MailDAO.class, null);
 		return dao.load();
 	}
 
 	private static String getClientString() {
 		IInjector di = InjectorFactory.getDefault();
-		IPreferenceAccessor preferenceAccessor = (IPreferenceAccessor) di.make(IPreferenceAccessor.class, null);
+		IPreferenceAccessor preferenceAccessor = di.make(IPreferenceAccessor.class, null);
 		
 		String clientString = MyProfilePreferencePageController.getClient(preferenceAccessor).toString();
 		
@@ -337,7 +337,7 @@ public final class ErrorDialogController {
 	private static String getStrandDump() {
 		
 		try {
-			StrandDumper dumper = (StrandDumper) ContextInjectionFactory.make(StrandDumper.class, null);
+			StrandDumper dumper = ContextInjectionFactory.make(StrandDumper.class, null);
 			return dumper.dump();
 		}
 		catch ( Throwable e) {

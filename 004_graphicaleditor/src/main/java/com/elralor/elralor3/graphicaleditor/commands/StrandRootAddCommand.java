@@ -34,10 +34,10 @@ public final class StrandRootAddCommand extends StrandCopyCommand {
         strandRoot.setX(point.x);
         strandRoot.setY(point.y);
 
-        strandRoot.setRootElement((BaseElement) element);
+        strandRoot.setRootElement(element);
 
         // Takes the whole subtree listed from element, not just the root element.
-        strandRoot.getElements().addAll(ElementLister.listAll((BaseElement) element));
+        strandRoot.getElements().addAll(ElementLister.listAll(element));
 
         strandRoot.setStartDirection(dir);
 

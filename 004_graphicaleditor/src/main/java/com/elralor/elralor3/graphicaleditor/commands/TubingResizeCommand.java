@@ -147,7 +147,7 @@ public class TubingResizeCommand extends StrandCopyCommand {
 			if (!(ep instanceof StrandElementEditPart<?, ?>))
 				continue;
 			StrandElementEditPart<?, ?> seep = (StrandElementEditPart<?, ?>) ep;
-			BaseElement element = (BaseElement) seep.getModel();
+			BaseElement element = seep.getModel();
 			BaseElementFigure figure = (BaseElementFigure) seep.getFigure();
 			int start = selector.selectStart(figure.getBounds());
 			int end = selector.selectEnd(figure.getBounds());

@@ -277,7 +277,7 @@ public class Lim1ProjectImporter {
 		UUID fanUUID = idMappingDAO.getFanUUIDfromOldId(id);
 		if(componentDAO.exists(fanUUID)){
 			ProjectSinglePipeFan pf = ProjectdataFactory.eINSTANCE.createProjectSinglePipeFan();
-			pf.setFan((SinglePipeFan) componentDAO.get(SinglePipeFan.class, fanUUID));
+			pf.setFan(componentDAO.get(SinglePipeFan.class, fanUUID));
 			// A fresh id is given for every fan entry, so two entries of the same fan type stay
 			// separate project fans.
 			pf.setId(UUID.randomUUID());
@@ -318,7 +318,7 @@ public class Lim1ProjectImporter {
 	 */
 	public static Supplies getExistingProjectSupplies(UUID controllerUUID, ComponentDAO componentDAO){
 		if(componentDAO.exists(controllerUUID)){
-			return (Supplies) componentDAO.get(Supplies.class, controllerUUID);
+			return componentDAO.get(Supplies.class, controllerUUID);
 		}else{
 			return null;
 		}

@@ -50,7 +50,7 @@ public abstract class ProjectFanDAO {
 
 	public static ProjectFanDAO getInstance(){
 		// ContextInjectionFactory.make builds a new object on each call; nothing is cached here.
-		return (ProjectFanDAO) ContextInjectionFactory.make(ProjectFanDAO.class, null);
+		return ContextInjectionFactory.make(ProjectFanDAO.class, null);
 	}
 
 	/**

@@ -17,7 +17,7 @@ public abstract class StandardComponentDAO {
 	 * instance must hold it themselves.
 	 */
 	public static StandardComponentDAO getInstance(){
-		return (StandardComponentDAO) ContextInjectionFactory.make(StandardComponentDAO.class, null);
+		return ContextInjectionFactory.make(StandardComponentDAO.class, null);
 	}
 
 	/**

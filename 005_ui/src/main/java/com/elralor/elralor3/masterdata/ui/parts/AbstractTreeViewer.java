@@ -53,7 +53,7 @@ public abstract class AbstractTreeViewer {
 				TreeEntry<Component> te = (TreeEntry<Component>) o;
 
 				TreeEntry<Component> first = getFirstComponentEntry(te);
-				Component component = (Component) first.getEntry();
+				Component component = first.getEntry();
 
 				// Selects the item in the widget explicitly, because the synthesized events from
 				// setSelectedTreeItem do not change the widget selection themselves.

@@ -23,7 +23,7 @@ public class BlowerPreferencePage extends AbstractFanPreferencePage<BlowerPrefer
         // This lets the injector fill the controller's BlowerPreferencePage constructor parameter
         // with this page.
         context.set(BlowerPreferencePage.class, this);
-        return (BlowerPreferencePageController) ContextInjectionFactory.make(BlowerPreferencePageController.class,
+        return ContextInjectionFactory.make(BlowerPreferencePageController.class,
                 context);
     }
 }

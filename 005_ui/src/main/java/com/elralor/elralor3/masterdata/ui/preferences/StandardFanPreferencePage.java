@@ -21,7 +21,7 @@ public class StandardFanPreferencePage extends AbstractFanPreferencePage<Standar
         // Registering the page under its own class lets the injector pass this page to the
         // controller's @Inject constructor.
         context.set(StandardFanPreferencePage.class, this);
-        return (StandardFanPreferencePageController) ContextInjectionFactory.make(StandardFanPreferencePageController.class,
+        return ContextInjectionFactory.make(StandardFanPreferencePageController.class,
                 context);
     }
 

@@ -31,7 +31,7 @@ public  class ProjectAddressPreferencePageController extends
 		Bundle bundle = FrameworkUtil.getBundle(this.getClass());
 		BundleContext bundleContext = bundle.getBundleContext();
 		IEclipseContext eclipseCtx = EclipseContextFactory.getServiceContext(bundleContext);
-		Project project = (Project) eclipseCtx.get(Project.class);
+		Project project = eclipseCtx.get(Project.class);
 		client = project.getClient();
 	}
 	    

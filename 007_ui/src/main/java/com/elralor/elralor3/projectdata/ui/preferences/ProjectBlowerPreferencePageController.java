@@ -41,7 +41,7 @@ public class ProjectBlowerPreferencePageController extends BlowerPreferencePageC
 		Bundle bundle = FrameworkUtil.getBundle(this.getClass());
 		BundleContext bundleContext = bundle.getBundleContext();
 		IEclipseContext eclipseCtx = EclipseContextFactory.getServiceContext(bundleContext);
-		project = (Project) eclipseCtx.get(Project.class);
+		project = eclipseCtx.get(Project.class);
 
 		// This is the project's own list, so flushValues changes the project directly.
 		projectBlower = project.getProjectBlower();

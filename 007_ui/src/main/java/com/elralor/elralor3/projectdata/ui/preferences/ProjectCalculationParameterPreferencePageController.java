@@ -36,7 +36,7 @@ public class ProjectCalculationParameterPreferencePageController extends
 				.getServiceContext(bundleContext);
 		// A Project must already be in this bundle's service context. The parameter object is
 		// taken once, when the controller is made.
-		Project project = (Project) eclipseCtx.get(Project.class);
+		Project project = eclipseCtx.get(Project.class);
 		calcParams = project.getCalcParam();
 
 	}

@@ -65,7 +65,7 @@ public class ProjectComponentsPreferencePageController
 		BundleContext bundleContext = bundle.getBundleContext();
 		IEclipseContext eclipseCtx = EclipseContextFactory
 				.getServiceContext(bundleContext);
-		projectBuiltInParts = ((Project) eclipseCtx.get(Project.class))
+		projectBuiltInParts = (eclipseCtx.get(Project.class))
 				.getBuiltInParts();
 	}
 

@@ -48,7 +48,7 @@ public class ProjectExhaustHoodPreferencePageController
 		BundleContext bundleContext = bundle.getBundleContext();
 		IEclipseContext eclipseCtx = EclipseContextFactory
 				.getServiceContext(bundleContext);
-		project = (Project) eclipseCtx.get(Project.class);
+		project = eclipseCtx.get(Project.class);
 
 		// The project's own list is kept. flushValues refills it in place, so the project keeps
 		// the same list object.

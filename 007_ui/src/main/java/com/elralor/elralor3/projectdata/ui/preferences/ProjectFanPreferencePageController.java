@@ -78,7 +78,7 @@ public class ProjectFanPreferencePageController extends
     IEclipseContext eclipseCtx = EclipseContextFactory
         .getServiceContext(bundleContext);
 
-    project = (Project) eclipseCtx.get(Project.class);
+    project = eclipseCtx.get(Project.class);
     projectFans = project.getProjectFans();
   }
 

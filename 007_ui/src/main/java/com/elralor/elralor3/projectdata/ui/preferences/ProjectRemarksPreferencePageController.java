@@ -30,7 +30,7 @@ public class ProjectRemarksPreferencePageController extends
     IEclipseContext eclipseCtx = EclipseContextFactory
         .getServiceContext(bundleContext);
 
-    project = (Project) eclipseCtx.get(Project.class);
+    project = eclipseCtx.get(Project.class);
   }
 
   public void initValues() {
