@@ -8,6 +8,7 @@ import com.elralor.elralor3.graphicaleditor.builder.interfaces.out.AddingToOutFl
 import com.elralor.elralor3.graphicaleditor.builder.interfaces.out.AddingToOutLengthChangeable;
 import com.elralor.elralor3.graphicaleditor.builder.interfaces.out.OutResult;
 import com.elralor.elralor3.graphicaleditor.builder.interfaces.out.StartOut;
+import com.elralor.elralor3.graphicaleditor.figures.AbstractTubingFigure;
 import com.elralor.elralor3.graphicaleditor.util.StrandHelper;
 import com.elralor.elralor3.model.masterdata.Component;
 import com.elralor.elralor3.model.masterdata.Supplies;
@@ -195,7 +196,7 @@ implements StartOut, StartIn,
     {
         AbstractTubingElement tubing = (AbstractTubingElement)get();
         // Displayed length never drops below 25.
-        tubing.setDisplayedLength(Math.max(displayedLength, 25));
+        tubing.setDisplayedLength(Math.max(displayedLength, AbstractTubingFigure.MIN_SIZE));
         return this;
     }
     /**

@@ -1,5 +1,6 @@
 package com.elralor.elralor3.graphicaleditor.commands;
 
+import com.elralor.elralor3.graphicaleditor.figures.AbstractTubingFigure;
 import com.elralor.elralor3.model.stranddata.AbstractTubingElement;
 
 /**
@@ -28,8 +29,8 @@ public class SplitLengths {
         // With newLength 400, lengthAdd 50 and splitAt 200, both lengths come out as 175. The swap
         // for invert happens after the computation, so splitAt is always measured from the start.
         // Because of the clamp, length1 + length2 + lengthAdd can exceed newLength.
-        int length1 = Math.max(25, splitAt - lengthAdd / 2);
-        int length2 = Math.max(25, newLength - length1
+        int length1 = Math.max(AbstractTubingFigure.MIN_SIZE, splitAt - lengthAdd / 2);
+        int length2 = Math.max(AbstractTubingFigure.MIN_SIZE, newLength - length1
                 - lengthAdd);
         if (invert) {
             int tmp = length1;
@@ -49,11 +50,11 @@ public class SplitLengths {
     public static SplitLengths centered(int length, int lengthAdd) {
         // centered(300, 25) gives a length1 of 138 and a length2 of 137, so integer division
         // leaves the extra unit on length1.
-        int length1 = Math.max(25, length / 2 - lengthAdd / 2);
-        int length2 = Math.max(25, length - lengthAdd - length1);
+        int length1 = Math.max(AbstractTubingFigure.MIN_SIZE, length / 2 - lengthAdd / 2);
+        int length2 = Math.max(AbstractTubingFigure.MIN_SIZE, length - lengthAdd - length1);
         // This clamp only affects lengthBase. The two split lengths were already computed from the
         // raw length.
-        length = Math.max(25, length);
+        length = Math.max(AbstractTubingFigure.MIN_SIZE, length);
         return new SplitLengths(length, length1, length2, lengthAdd);
     }
 
@@ -66,10 +67,10 @@ public class SplitLengths {
         this.length2 = length2;
         this.lengthAdd = lengthAdd;
         // These checks only run with -ea.
-        assert lengthBase >= 25 : "lengthBase must be >= MIN_SIZE";
-        assert length1 >= 25 : "length1 must be >= MIN_SIZE";
-        assert length2 >= 25 : "length2 must be >= MIN_SIZE";
-        assert lengthAdd >= 25 : "lengthAdd must be >= MIN_SIZE";
+        assert lengthBase >= AbstractTubingFigure.MIN_SIZE : "lengthBase must be >= MIN_SIZE";
+        assert length1 >= AbstractTubingFigure.MIN_SIZE : "length1 must be >= MIN_SIZE";
+        assert length2 >= AbstractTubingFigure.MIN_SIZE : "length2 must be >= MIN_SIZE";
+        assert lengthAdd >= AbstractTubingFigure.MIN_SIZE : "lengthAdd must be >= MIN_SIZE";
     }
 
     @Override

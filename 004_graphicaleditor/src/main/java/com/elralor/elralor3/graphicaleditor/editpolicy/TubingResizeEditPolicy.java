@@ -34,7 +34,7 @@ public class TubingResizeEditPolicy extends ResizableEditPolicy {
 	/**
 	 * The same 25 appears as the lower bound in the feedback clamp and in calculateNewLength.
 	 */
-	private static final Dimension TUBING_MIN_DIMENSION = new Dimension(25, 25);
+	private static final Dimension TUBING_MIN_DIMENSION = new Dimension(AbstractTubingFigure.MIN_SIZE, AbstractTubingFigure.MIN_SIZE);
 
 	/**
 	 * Filled each time selection handles are built and handed to every resize command. It stays
@@ -140,11 +140,11 @@ public class TubingResizeEditPolicy extends ResizableEditPolicy {
 		if (figure.placementDirection.isHorizontal()) {
 			// The move is clamped so that at least 25 remains. With width 100 and a move of 90,
 			// the move becomes 75.
-			int delta = Math.min(rect.width - 25, request.getMoveDelta().x);
+			int delta = Math.min(rect.width - AbstractTubingFigure.MIN_SIZE, request.getMoveDelta().x);
 			rect.translate(delta, 0);
 			rect.resize(request.getSizeDelta().width, 0);
 		} else {
-			int delta = Math.min(rect.height - 25, request.getMoveDelta().y);
+			int delta = Math.min(rect.height - AbstractTubingFigure.MIN_SIZE, request.getMoveDelta().y);
 			rect.translate(0, delta);
 			rect.resize(0, request.getSizeDelta().height);
 		}
@@ -177,6 +177,6 @@ public class TubingResizeEditPolicy extends ResizableEditPolicy {
 		double newLength = scaledDelta + tubing.getDisplayedLength();
 		// The result is truncated, then floored at 25. For example, length 40 with a delta of -60
 		// at zoom 1 gives -20, which becomes 25.
-		return Math.max(25, (int) newLength);
+		return Math.max(AbstractTubingFigure.MIN_SIZE, (int) newLength);
 	}
 }
