@@ -22,6 +22,7 @@ import com.elralor.elralor3.model.stranddata.BaseElement;
 import com.elralor.elralor3.model.stranddata.InElement;
 import com.elralor.elralor3.model.stranddata.OutElement;
 import com.elralor.elralor3.model.stranddata.SinglePipeFanElement;
+import com.elralor.elralor3.model.stranddata.StranddataPackage;
 import com.elralor.elralor3.projectdata.model.Direction;
 
 import java.text.NumberFormat;
@@ -72,15 +73,13 @@ public abstract class AbstractTubingEditPart extends StrandElementEditPart<Abstr
 	@Override
 	protected final void handleAttributeChanged(int featureId, Notification notification) {
 		switch (featureId) {
-		// These case values must match the model's feature ids for length and the fixed-diameter
-		// flag.
-		case 11: // length
+		case StranddataPackage.ABSTRACT_TUBING_ELEMENT__DISPLAYED_LENGTH:
 			AbstractTubingFigure figure = getFigure();
 			figure.setLength(notification.getNewIntValue());
 			// The parent refreshes as well, since a new length can shift the elements that follow.
 			getParent().refreshVisuals(getModel());
 			break;
-		case 12: // fixed diameter flag
+		case StranddataPackage.ABSTRACT_TUBING_ELEMENT__FIXED_DIAMETER:
 			StrandEditPart sep = getParent();
 			// The label is set again so it follows the fixed flag.
 			sep.setLabel(this, LabelDescriptor.ArcType, getLabel());

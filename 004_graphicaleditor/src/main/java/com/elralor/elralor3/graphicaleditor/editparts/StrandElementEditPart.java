@@ -38,6 +38,7 @@ import com.elralor.elralor3.model.stranddata.AdapterElement;
 import com.elralor.elralor3.model.stranddata.BaseElement;
 import com.elralor.elralor3.model.stranddata.Connection;
 import com.elralor.elralor3.model.stranddata.HasSupplies;
+import com.elralor.elralor3.model.stranddata.StranddataPackage;
 import com.elralor.elralor3.model.util.Action1;
 import com.elralor.elralor3.projectdata.model.Direction;
 
@@ -131,14 +132,14 @@ public abstract class StrandElementEditPart<TElement extends BaseElement, TFigur
 
     protected void handleAttributeChanged(final int featureId, final Notification n) {
         switch (featureId) {
-            case 7: {
+            case StranddataPackage.STRAND_ELEMENT__DEACTIVATED: {
                 getFigure().deactivated = n.getNewBooleanValue();
                 break;
             }
-            case 0:
+            case StranddataPackage.STRAND_ELEMENT__NUMBER:
                 updateNumber();
                 break;
-            case 1:
+            case StranddataPackage.STRAND_ELEMENT__DESCRIPTION:
                 updateDescription();
                 break;
 

@@ -10,6 +10,7 @@ import com.elralor.elralor3.graphicaleditor.figures.TextFigure;
 import com.elralor.elralor3.graphicaleditor.ui.properties.PropertyKey;
 import com.elralor.elralor3.graphicaleditor.util.WrapTextCellEditor;
 import com.elralor.elralor3.model.projectdata.Strand;
+import com.elralor.elralor3.model.stranddata.StranddataPackage;
 import com.elralor.elralor3.model.stranddata.TextElement;
 
 import org.eclipse.emf.common.notify.Notification;
@@ -43,17 +44,17 @@ public class TextEditPart extends StrandElementEditPart<TextElement, TextFigure>
 					getFigure().labelFigure);
 	@Override
 	protected void handleAttributeChanged(int featureId, Notification n) {
-		// Features 5 and 7 are ignored; any other feature except the description throws
+		// The floor and the deactivated flag are ignored; any other feature except the description throws
 		// AssertionError, so each new attribute needs a case here.
 		switch(featureId) {
-		case 1: // description
+		case StranddataPackage.STRAND_ELEMENT__DESCRIPTION:
 			getFigure().labelFigure.setText(n.getNewStringValue());
 			getFigure().fitSize();
 			// The parent is refreshed because fitSize may have changed the figure's bounds.
 			getParent().refreshVisuals(getModel());
 			break;
-		case 5:
-		case 7:
+		case StranddataPackage.STRAND_ELEMENT__FLOOR:
+		case StranddataPackage.STRAND_ELEMENT__DEACTIVATED:
 			break;
 		default:
 			throw new AssertionError();
