@@ -133,8 +133,7 @@ public final class AssignmentInconsistenciesDialog extends Dialog {
 			String msg = nameErrors.get(i).toString();
 			sb.append(String.format("[%d] %s\n\n", Integer.valueOf(i + 1), msg));
 		}
-		String text = sb.toString();
-		return text;
+		return sb.toString();
 	}
 
 	private void open() {

@@ -199,7 +199,6 @@ public class ElralorMail {
 		// CompletionException.
 		IAuthenticationResult result = future.join();
 		
-    	String accessToken = result.accessToken();
-    	return accessToken;
+    	return result.accessToken();
     }
 }

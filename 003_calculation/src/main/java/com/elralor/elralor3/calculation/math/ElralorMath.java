@@ -145,9 +145,7 @@ public class ElralorMath {
 			
 		// A quotient outside the table's x range makes compute throw IllegalArgumentException.
 		double q = quotientBranchOutflow(v3, v1);
-		double ret = BasicInterpolator.compute(x, y, q, component);
-		
-		return ret;
+		return BasicInterpolator.compute(x, y, q, component);
 	}
 
 }

@@ -632,8 +632,7 @@ implements StartOut, StartIn,
         in.setIn(out);
         out.setOut(in);
 
-        BuilderImpl<TStart, TNew> ret = new BuilderImpl<TStart, TNew>(start, out, false);
-        return ret;
+        return new BuilderImpl<TStart, TNew>(start, out, false);
     }
     private <TNew extends InElement>
     BuilderImpl<?, TNew> addToInletStrand(TNew in)
@@ -642,7 +641,6 @@ implements StartOut, StartIn,
         in.setIn(out);
         out.setOut(in);
 
-        BuilderImpl<TStart, TNew> ret = new BuilderImpl<TStart, TNew>(start, in, true);
-        return ret;
+        return new BuilderImpl<TStart, TNew>(start, in, true);
     }
 }

@@ -94,8 +94,7 @@ extends StrandElementEditPart<AbstractHeatExchangerElement<?>, BaseElementFigure
 		if (compatibleControllers == null)
 			return null;
 
-		final Collection<ExternalControl> controllers = getControllerComponentDescriptor().filter.filtered(compatibleControllers);
-		return controllers;
+		return getControllerComponentDescriptor().filter.filtered(compatibleControllers);
 	}
 
 

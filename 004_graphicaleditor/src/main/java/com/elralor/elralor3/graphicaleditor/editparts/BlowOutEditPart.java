@@ -60,8 +60,7 @@ public class BlowOutEditPart extends StrandElementEditPart<BlowOutElement, BlowO
       return null;
     }
     final Collection<BaseElement> copyList = StrandHelper.copyPartialGraph(blowout, blowout.getIn());
-    final BlowOutElement newBlowout = (BlowOutElement) copyList.iterator().next();
-    return newBlowout;
+    return (BlowOutElement) copyList.iterator().next();
   }
 
   /**

@@ -60,8 +60,7 @@ public class DPIScaling {
         // measureCharacterHeight disposes gc itself, so it is not disposed here.
         int heightInPixels = measureCharacterHeight(gc);
         double rawScaling = heightInPixels / DEFAULT_CHARACTER_HEIGHT_PX;
-        double roundScaling = roundToNearestHalf(rawScaling);
-        return roundScaling;
+        return roundToNearestHalf(rawScaling);
     }
 
     private static double roundToNearestHalf(double value) {

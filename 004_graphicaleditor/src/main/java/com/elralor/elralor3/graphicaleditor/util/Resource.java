@@ -45,8 +45,7 @@ public class Resource {
             }
 
             // Needs the UI thread for Display.getCurrent(); the caller must dispose the image.
-            Image image = new Image(Display.getCurrent(), new ImageData(in));
-            return image;
+            return new Image(Display.getCurrent(), new ImageData(in));
         } catch (IOException ex) {
             throw new AssertionError(ex);
         }

@@ -45,8 +45,7 @@ public class VirtualGEF implements AutoCloseable {
 
 	public static VirtualGEF withoutLayouting(Strand strand) {
 		// No project or DAO is given, and a fresh ComponentSetter is used.
-		VirtualGEF vgef = new VirtualGEF(strand, null, null, null);
-		return vgef;
+		return new VirtualGEF(strand, null, null, null);
 
 	}
 
@@ -93,8 +92,7 @@ public class VirtualGEF implements AutoCloseable {
 	/** Complete re-layout of project. */
 	public LayoutResults layout() {
 		// Passing null yields a full relayout whose results are returned.
-		final LayoutResults layoutResults = sep.refreshVisuals(null);
-		return layoutResults;
+		return sep.refreshVisuals(null);
 	}
 	
 	@Override

@@ -201,8 +201,7 @@ public class TubeConstructionTable extends Report {
             final AdapterElement adapter = (AdapterElement) element;
             // Adapters show "in / out". The two values are concatenated directly rather than
             // passed through str(), so they use Java's default number-to-text conversion.
-            final String diameterString = element.getInnerDiameter() + " / " + adapter.getInnerDiameterOut();
-            return diameterString;
+            return element.getInnerDiameter() + " / " + adapter.getInnerDiameterOut();
         }
         return str(element.getInnerDiameter());
     }

@@ -87,7 +87,6 @@ public class ManualUpdateHandler {
 	}
 
 	private static Path stringToPathObject(String filename) {
-		Path path = Paths.get(filename);
-		return path;
+		return Paths.get(filename);
 	}
 }

@@ -14,8 +14,7 @@ public class TitleHelper {
 			// e.g. FooEditableComposite becomes Foo; a missing field throws AssertionError.
 			Field field = Messages.class
 					.getField(clazz.getSimpleName().replace("Composite", "").replace("Editable", ""));
-			String title = (String) field.get(null);
-			return title;
+			return (String) field.get(null);
 		} catch (NoSuchFieldException | SecurityException | IllegalAccessException e) {
 			throw new AssertionError(e);
 		}

@@ -87,8 +87,7 @@ public class ValidationChecker {
 		case 0:
 			// Saves all dirty parts without asking per part; the switch proceeds only if saving
 			// succeeded.
-			boolean answerSave = partSerice.saveAll(false);
-			return answerSave;
+			return partSerice.saveAll(false);
 		case 1:
 			// No discards the changes and allows the switch.
 			revert(persistenceLayer, partSerice, dirtyable);
