@@ -551,12 +551,12 @@ public abstract class AbstractFanPreferencePageController<TFan extends Fan, TPro
 	 * combo and is compared by the volume filter.
 	 */
 	private static IntArrayWrapper getVolumeOfFan(Fan fan) {
-		java.util.List<Integer> tmp = new ArrayList<Integer>();
+		java.util.List<Integer> airflows = new ArrayList<Integer>();
 
 		for (OperatingMode om : fan.getOperatingMode()) {
-			tmp.add(om.getAirFlow());
+			airflows.add(om.getAirFlow());
 		}
-		return new IntArrayWrapper(tmp);
+		return new IntArrayWrapper(airflows);
 	}
 
 	@SuppressWarnings("unchecked")
