@@ -319,7 +319,7 @@ public class MailData extends EObjectImpl implements EObject {
 		String oldSmtpServer = smtpServer;
 		smtpServer = newSmtpServer;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldSmtpServer, smtpServer));
+			eNotify(new ENotificationImpl(this, Notification.SET, mailDataPackage.MAIL_DATA__SMTP_SERVER, oldSmtpServer, smtpServer));
 	}
 
 	/**
@@ -340,7 +340,7 @@ public class MailData extends EObjectImpl implements EObject {
 		int oldSmtpPort = smtpPort;
 		smtpPort = newSmtpPort;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldSmtpPort, smtpPort));
+			eNotify(new ENotificationImpl(this, Notification.SET, mailDataPackage.MAIL_DATA__SMTP_PORT, oldSmtpPort, smtpPort));
 	}
 
 	/**
@@ -361,7 +361,7 @@ public class MailData extends EObjectImpl implements EObject {
 		boolean oldUseSsl = useSsl;
 		useSsl = newUseSsl;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldUseSsl, useSsl));
+			eNotify(new ENotificationImpl(this, Notification.SET, mailDataPackage.MAIL_DATA__USE_SSL, oldUseSsl, useSsl));
 	}
 
 	/**
@@ -382,7 +382,7 @@ public class MailData extends EObjectImpl implements EObject {
 		boolean oldUseStartTls = useStartTls;
 		useStartTls = newUseStartTls;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldUseStartTls, useStartTls));
+			eNotify(new ENotificationImpl(this, Notification.SET, mailDataPackage.MAIL_DATA__USE_START_TLS, oldUseStartTls, useStartTls));
 	}
 
 	/**
@@ -403,7 +403,7 @@ public class MailData extends EObjectImpl implements EObject {
 		boolean oldStartTlsRequired = startTlsRequired;
 		startTlsRequired = newStartTlsRequired;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldStartTlsRequired, startTlsRequired));
+			eNotify(new ENotificationImpl(this, Notification.SET, mailDataPackage.MAIL_DATA__START_TLS_REQUIRED, oldStartTlsRequired, startTlsRequired));
 	}
 
 	/**
@@ -424,7 +424,7 @@ public class MailData extends EObjectImpl implements EObject {
 		String oldSenderAdress = senderAdress;
 		senderAdress = newSenderAdress;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldSenderAdress, senderAdress));
+			eNotify(new ENotificationImpl(this, Notification.SET, mailDataPackage.MAIL_DATA__SENDER_ADRESS, oldSenderAdress, senderAdress));
 	}
 
 	/**
@@ -445,7 +445,7 @@ public class MailData extends EObjectImpl implements EObject {
 		String oldReceiverAdress = receiverAdress;
 		receiverAdress = newReceiverAdress;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldReceiverAdress, receiverAdress));
+			eNotify(new ENotificationImpl(this, Notification.SET, mailDataPackage.MAIL_DATA__RECEIVER_ADRESS, oldReceiverAdress, receiverAdress));
 	}
 
 	/**
@@ -466,7 +466,7 @@ public class MailData extends EObjectImpl implements EObject {
 		MailProvider oldMailProvider = mailProvider;
 		mailProvider = newMailProvider == null ? MAIL_PROVIDER_EDEFAULT : newMailProvider;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldMailProvider, mailProvider));
+			eNotify(new ENotificationImpl(this, Notification.SET, mailDataPackage.MAIL_DATA__MAIL_PROVIDER, oldMailProvider, mailProvider));
 	}
 
 	/**
@@ -487,7 +487,7 @@ public class MailData extends EObjectImpl implements EObject {
 		String oldTenantId = tenantId;
 		tenantId = newTenantId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldTenantId, tenantId));
+			eNotify(new ENotificationImpl(this, Notification.SET, mailDataPackage.MAIL_DATA__TENANT_ID, oldTenantId, tenantId));
 	}
 
 	/**
@@ -508,7 +508,7 @@ public class MailData extends EObjectImpl implements EObject {
 		String oldClientId = clientId;
 		clientId = newClientId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldClientId, clientId));
+			eNotify(new ENotificationImpl(this, Notification.SET, mailDataPackage.MAIL_DATA__CLIENT_ID, oldClientId, clientId));
 	}
 
 	/**
@@ -529,7 +529,7 @@ public class MailData extends EObjectImpl implements EObject {
 		byte[] oldClientSecret = clientSecret;
 		clientSecret = newClientSecret;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldClientSecret, clientSecret));
+			eNotify(new ENotificationImpl(this, Notification.SET, mailDataPackage.MAIL_DATA__CLIENT_SECRET, oldClientSecret, clientSecret));
 	}
 
 	/**
@@ -550,7 +550,7 @@ public class MailData extends EObjectImpl implements EObject {
 		String oldMailUsername = mailUsername;
 		mailUsername = newMailUsername;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldMailUsername, mailUsername));
+			eNotify(new ENotificationImpl(this, Notification.SET, mailDataPackage.MAIL_DATA__MAIL_USERNAME, oldMailUsername, mailUsername));
 	}
 
 	/**
@@ -571,7 +571,7 @@ public class MailData extends EObjectImpl implements EObject {
 		Date oldExpirationDate = expirationDate;
 		expirationDate = newExpirationDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldExpirationDate, expirationDate));
+			eNotify(new ENotificationImpl(this, Notification.SET, mailDataPackage.MAIL_DATA__EXPIRATION_DATE, oldExpirationDate, expirationDate));
 	}
 
 	/**
@@ -583,31 +583,31 @@ public class MailData extends EObjectImpl implements EObject {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0 :
+			case mailDataPackage.MAIL_DATA__SMTP_SERVER :
 				return getSmtpServer();
-			case 1 :
+			case mailDataPackage.MAIL_DATA__SMTP_PORT :
 				return getSmtpPort();
-			case 2 :
+			case mailDataPackage.MAIL_DATA__USE_SSL :
 				return isUseSsl();
-			case 3 :
+			case mailDataPackage.MAIL_DATA__USE_START_TLS :
 				return isUseStartTls();
-			case 4 :
+			case mailDataPackage.MAIL_DATA__START_TLS_REQUIRED :
 				return isStartTlsRequired();
-			case 5 :
+			case mailDataPackage.MAIL_DATA__SENDER_ADRESS :
 				return getSenderAdress();
-			case 6 :
+			case mailDataPackage.MAIL_DATA__CLIENT_SECRET :
 				return getClientSecret();
-			case 7 :
+			case mailDataPackage.MAIL_DATA__MAIL_USERNAME :
 				return getMailUsername();
-			case 8 :
+			case mailDataPackage.MAIL_DATA__RECEIVER_ADRESS :
 				return getReceiverAdress();
-			case 9 :
+			case mailDataPackage.MAIL_DATA__MAIL_PROVIDER :
 				return getMailProvider();
-			case 10 :
+			case mailDataPackage.MAIL_DATA__TENANT_ID :
 				return getTenantId();
-			case 11 :
+			case mailDataPackage.MAIL_DATA__CLIENT_ID :
 				return getClientId();
-			case 12 :
+			case mailDataPackage.MAIL_DATA__EXPIRATION_DATE :
 				return getExpirationDate();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
@@ -621,43 +621,43 @@ public class MailData extends EObjectImpl implements EObject {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0 :
+			case mailDataPackage.MAIL_DATA__SMTP_SERVER :
 				setSmtpServer((String)newValue);
 				return;
-			case 1 :
+			case mailDataPackage.MAIL_DATA__SMTP_PORT :
 				setSmtpPort((Integer)newValue);
 				return;
-			case 2 :
+			case mailDataPackage.MAIL_DATA__USE_SSL :
 				setUseSsl((Boolean)newValue);
 				return;
-			case 3 :
+			case mailDataPackage.MAIL_DATA__USE_START_TLS :
 				setUseStartTls((Boolean)newValue);
 				return;
-			case 4 :
+			case mailDataPackage.MAIL_DATA__START_TLS_REQUIRED :
 				setStartTlsRequired((Boolean)newValue);
 				return;
-			case 5 :
+			case mailDataPackage.MAIL_DATA__SENDER_ADRESS :
 				setSenderAdress((String)newValue);
 				return;
-			case 6 :
+			case mailDataPackage.MAIL_DATA__CLIENT_SECRET :
 				setClientSecret((byte[])newValue);
 				return;
-			case 7 :
+			case mailDataPackage.MAIL_DATA__MAIL_USERNAME :
 				setMailUsername((String)newValue);
 				return;
-			case 8 :
+			case mailDataPackage.MAIL_DATA__RECEIVER_ADRESS :
 				setReceiverAdress((String)newValue);
 				return;
-			case 9 :
+			case mailDataPackage.MAIL_DATA__MAIL_PROVIDER :
 				setMailProvider((MailProvider)newValue);
 				return;
-			case 10 :
+			case mailDataPackage.MAIL_DATA__TENANT_ID :
 				setTenantId((String)newValue);
 				return;
-			case 11 :
+			case mailDataPackage.MAIL_DATA__CLIENT_ID :
 				setClientId((String)newValue);
 				return;
-			case 12 :
+			case mailDataPackage.MAIL_DATA__EXPIRATION_DATE :
 				setExpirationDate((Date)newValue);
 				return;
 		}
@@ -672,43 +672,43 @@ public class MailData extends EObjectImpl implements EObject {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case mailDataPackage.MAIL_DATA__SMTP_SERVER :
 				setSmtpServer(SMTP_SERVER_EDEFAULT);
 				return;
-			case 1 :
+			case mailDataPackage.MAIL_DATA__SMTP_PORT :
 				setSmtpPort(SMTP_PORT_EDEFAULT);
 				return;
-			case 2 :
+			case mailDataPackage.MAIL_DATA__USE_SSL :
 				setUseSsl(USE_SSL_EDEFAULT);
 				return;
-			case 3 :
+			case mailDataPackage.MAIL_DATA__USE_START_TLS :
 				setUseStartTls(USE_START_TLS_EDEFAULT);
 				return;
-			case 4 :
+			case mailDataPackage.MAIL_DATA__START_TLS_REQUIRED :
 				setStartTlsRequired(START_TLS_REQUIRED_EDEFAULT);
 				return;
-			case 5 :
+			case mailDataPackage.MAIL_DATA__SENDER_ADRESS :
 				setSenderAdress(SENDER_ADRESS_EDEFAULT);
 				return;
-			case 6 :
+			case mailDataPackage.MAIL_DATA__CLIENT_SECRET :
 				setClientSecret(CLIENT_SECRET_EDEFAULT);
 				return;
-			case 7 :
+			case mailDataPackage.MAIL_DATA__MAIL_USERNAME :
 				setMailUsername(MAIL_USERNAME_EDEFAULT);
 				return;
-			case 8 :
+			case mailDataPackage.MAIL_DATA__RECEIVER_ADRESS :
 				setReceiverAdress(RECEIVER_ADRESS_EDEFAULT);
 				return;
-			case 9 :
+			case mailDataPackage.MAIL_DATA__MAIL_PROVIDER :
 				setMailProvider(MAIL_PROVIDER_EDEFAULT);
 				return;
-			case 10 :
+			case mailDataPackage.MAIL_DATA__TENANT_ID :
 				setTenantId(TENANT_ID_EDEFAULT);
 				return;
-			case 11 :
+			case mailDataPackage.MAIL_DATA__CLIENT_ID :
 				setClientId(CLIENT_ID_EDEFAULT);
 				return;
-			case 12 :
+			case mailDataPackage.MAIL_DATA__EXPIRATION_DATE :
 				setExpirationDate(EXPIRATION_DATE_EDEFAULT);
 				return;
 		}
@@ -723,31 +723,31 @@ public class MailData extends EObjectImpl implements EObject {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0 :
+			case mailDataPackage.MAIL_DATA__SMTP_SERVER :
 				return SMTP_SERVER_EDEFAULT == null ? smtpServer != null : !SMTP_SERVER_EDEFAULT.equals(smtpServer);
-			case 1 :
+			case mailDataPackage.MAIL_DATA__SMTP_PORT :
 				return smtpPort != SMTP_PORT_EDEFAULT;
-			case 2 :
+			case mailDataPackage.MAIL_DATA__USE_SSL :
 				return useSsl != USE_SSL_EDEFAULT;
-			case 3 :
+			case mailDataPackage.MAIL_DATA__USE_START_TLS :
 				return useStartTls != USE_START_TLS_EDEFAULT;
-			case 4 :
+			case mailDataPackage.MAIL_DATA__START_TLS_REQUIRED :
 				return startTlsRequired != START_TLS_REQUIRED_EDEFAULT;
-			case 5 :
+			case mailDataPackage.MAIL_DATA__SENDER_ADRESS :
 				return SENDER_ADRESS_EDEFAULT == null ? senderAdress != null : !SENDER_ADRESS_EDEFAULT.equals(senderAdress);
-			case 6 :
+			case mailDataPackage.MAIL_DATA__CLIENT_SECRET :
 				return CLIENT_SECRET_EDEFAULT == null ? clientSecret != null : !CLIENT_SECRET_EDEFAULT.equals(clientSecret);
-			case 7 :
+			case mailDataPackage.MAIL_DATA__MAIL_USERNAME :
 				return MAIL_USERNAME_EDEFAULT == null ? mailUsername != null : !MAIL_USERNAME_EDEFAULT.equals(mailUsername);
-			case 8 :
+			case mailDataPackage.MAIL_DATA__RECEIVER_ADRESS :
 				return RECEIVER_ADRESS_EDEFAULT == null ? receiverAdress != null : !RECEIVER_ADRESS_EDEFAULT.equals(receiverAdress);
-			case 9 :
+			case mailDataPackage.MAIL_DATA__MAIL_PROVIDER :
 				return mailProvider != MAIL_PROVIDER_EDEFAULT;
-			case 10 :
+			case mailDataPackage.MAIL_DATA__TENANT_ID :
 				return TENANT_ID_EDEFAULT == null ? tenantId != null : !TENANT_ID_EDEFAULT.equals(tenantId);
-			case 11 :
+			case mailDataPackage.MAIL_DATA__CLIENT_ID :
 				return CLIENT_ID_EDEFAULT == null ? clientId != null : !CLIENT_ID_EDEFAULT.equals(clientId);
-			case 12 :
+			case mailDataPackage.MAIL_DATA__EXPIRATION_DATE :
 				return EXPIRATION_DATE_EDEFAULT == null ? expirationDate != null : !EXPIRATION_DATE_EDEFAULT.equals(expirationDate);
 		}
 		return eDynamicIsSet(featureID);

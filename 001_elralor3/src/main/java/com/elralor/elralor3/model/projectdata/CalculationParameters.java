@@ -40,7 +40,7 @@ public class CalculationParameters extends EObjectImpl implements EObject {
 		// The notification goes out whenever adapters are attached, even if the new value equals
 		// the old one.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDensity, density));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CALCULATION_PARAMETERS__DENSITY, oldDensity, density));
 	}
 	
 	public double getMaxFlowSpeed() {	return maxFlowSpeed;	}
@@ -49,7 +49,7 @@ public class CalculationParameters extends EObjectImpl implements EObject {
 		double oldMaxFlowSpeed = maxFlowSpeed;
 		maxFlowSpeed = newMaxFlowSpeed;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldMaxFlowSpeed, maxFlowSpeed));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CALCULATION_PARAMETERS__MAX_FLOW_SPEED, oldMaxFlowSpeed, maxFlowSpeed));
 	}
 
 	public double getMaxFlowSpeedWithHeatPump() {	return maxFlowSpeedWithHeatPump;	}
@@ -58,7 +58,7 @@ public class CalculationParameters extends EObjectImpl implements EObject {
 		double oldMaxFlowSpeedWithHeatPump = maxFlowSpeedWithHeatPump;
 		maxFlowSpeedWithHeatPump = newMaxFlowSpeedWithHeatPump;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldMaxFlowSpeedWithHeatPump, maxFlowSpeedWithHeatPump));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CALCULATION_PARAMETERS__MAX_FLOW_SPEED_WITH_HEAT_PUMP, oldMaxFlowSpeedWithHeatPump, maxFlowSpeedWithHeatPump));
 	}
 
 	public double getFloorHeight() {	return floorHeight;	}
@@ -67,7 +67,7 @@ public class CalculationParameters extends EObjectImpl implements EObject {
 		double oldFloorHeight = floorHeight;
 		floorHeight = newFloorHeight;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldFloorHeight, floorHeight));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CALCULATION_PARAMETERS__FLOOR_HEIGHT, oldFloorHeight, floorHeight));
 	}
 
 	public int getToleranceIndication() {	return toleranceIndication;	}
@@ -76,17 +76,17 @@ public class CalculationParameters extends EObjectImpl implements EObject {
 		int oldToleranceIndication = toleranceIndication;
 		toleranceIndication = newToleranceIndication;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldToleranceIndication, toleranceIndication));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CALCULATION_PARAMETERS__TOLERANCE_INDICATION, oldToleranceIndication, toleranceIndication));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:	return getDensity();
-			case 1:	return getMaxFlowSpeed();
-			case 2:	return getMaxFlowSpeedWithHeatPump();
-			case 3:	return getFloorHeight();
-			case 4:	return getToleranceIndication();
+			case ProjectdataPackage.CALCULATION_PARAMETERS__DENSITY:	return getDensity();
+			case ProjectdataPackage.CALCULATION_PARAMETERS__MAX_FLOW_SPEED:	return getMaxFlowSpeed();
+			case ProjectdataPackage.CALCULATION_PARAMETERS__MAX_FLOW_SPEED_WITH_HEAT_PUMP:	return getMaxFlowSpeedWithHeatPump();
+			case ProjectdataPackage.CALCULATION_PARAMETERS__FLOOR_HEIGHT:	return getFloorHeight();
+			case ProjectdataPackage.CALCULATION_PARAMETERS__TOLERANCE_INDICATION:	return getToleranceIndication();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -97,11 +97,11 @@ public class CalculationParameters extends EObjectImpl implements EObject {
 			// These are unboxing casts. A null value throws NullPointerException, and a value of
 			// another wrapper type, such as an Integer for a double feature, throws
 			// ClassCastException.
-			case 0:	setDensity((Double)newValue);					return;
-			case 1:	setMaxFlowSpeed((Double)newValue);				return;
-			case 2:	setMaxFlowSpeedWithHeatPump((Double)newValue);	return;
-			case 3:	setFloorHeight((Double)newValue);				return;
-			case 4:	setToleranceIndication((Integer)newValue);		return;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__DENSITY:	setDensity((Double)newValue);					return;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__MAX_FLOW_SPEED:	setMaxFlowSpeed((Double)newValue);				return;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__MAX_FLOW_SPEED_WITH_HEAT_PUMP:	setMaxFlowSpeedWithHeatPump((Double)newValue);	return;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__FLOOR_HEIGHT:	setFloorHeight((Double)newValue);				return;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__TOLERANCE_INDICATION:	setToleranceIndication((Integer)newValue);		return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -111,11 +111,11 @@ public class CalculationParameters extends EObjectImpl implements EObject {
 		switch (featureID) {
 			// Unset writes the default through the setter, so listeners see an ordinary SET
 			// notification.
-			case 0:	setDensity(DENSITY_EDEFAULT);							return;
-			case 1:	setMaxFlowSpeed(MAX_FLOW_SPEED_EDEFAULT);				return;
-			case 2:	setMaxFlowSpeedWithHeatPump(MAX_FLOW_SPEED_WITH_HEAT_PUMP_EDEFAULT); return;
-			case 3:	setFloorHeight(FLOOR_HEIGHT_EDEFAULT);					return;
-			case 4:	setToleranceIndication(TOLERANCE_INDICATION_EDEFAULT);	return;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__DENSITY:	setDensity(DENSITY_EDEFAULT);							return;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__MAX_FLOW_SPEED:	setMaxFlowSpeed(MAX_FLOW_SPEED_EDEFAULT);				return;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__MAX_FLOW_SPEED_WITH_HEAT_PUMP:	setMaxFlowSpeedWithHeatPump(MAX_FLOW_SPEED_WITH_HEAT_PUMP_EDEFAULT); return;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__FLOOR_HEIGHT:	setFloorHeight(FLOOR_HEIGHT_EDEFAULT);					return;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__TOLERANCE_INDICATION:	setToleranceIndication(TOLERANCE_INDICATION_EDEFAULT);	return;
 		}
 		super.eUnset(featureID);
 	}
@@ -126,11 +126,11 @@ public class CalculationParameters extends EObjectImpl implements EObject {
 			// A field counts as set only when it differs from 0.0. Storing 0.0, or -0.0 which
 			// compares equal, looks the same as unset to anything that consults eIsSet, such as
 			// EMF serialisation. NaN always counts as set.
-			case 0:	return density != DENSITY_EDEFAULT;
-			case 1:	return maxFlowSpeed != MAX_FLOW_SPEED_EDEFAULT;
-			case 2:	return maxFlowSpeedWithHeatPump != MAX_FLOW_SPEED_WITH_HEAT_PUMP_EDEFAULT;
-			case 3:	return floorHeight != FLOOR_HEIGHT_EDEFAULT;
-			case 4:	return toleranceIndication != TOLERANCE_INDICATION_EDEFAULT;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__DENSITY:	return density != DENSITY_EDEFAULT;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__MAX_FLOW_SPEED:	return maxFlowSpeed != MAX_FLOW_SPEED_EDEFAULT;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__MAX_FLOW_SPEED_WITH_HEAT_PUMP:	return maxFlowSpeedWithHeatPump != MAX_FLOW_SPEED_WITH_HEAT_PUMP_EDEFAULT;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__FLOOR_HEIGHT:	return floorHeight != FLOOR_HEIGHT_EDEFAULT;
+			case ProjectdataPackage.CALCULATION_PARAMETERS__TOLERANCE_INDICATION:	return toleranceIndication != TOLERANCE_INDICATION_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
 	}

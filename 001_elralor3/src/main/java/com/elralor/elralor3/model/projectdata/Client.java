@@ -64,7 +64,7 @@ public class Client extends EObjectImpl implements EObject {
 		company1 = newCompany1;
 		// The notification fires even when the new value equals the old one.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldCompany1, company1));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CLIENT__COMPANY1, oldCompany1, company1));
 	}
 
 	public String getCompany2() {	return company2;	}
@@ -73,7 +73,7 @@ public class Client extends EObjectImpl implements EObject {
 		String oldCompany2 = company2;
 		company2 = newCompany2;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldCompany2, company2));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CLIENT__COMPANY2, oldCompany2, company2));
 	}
 
 	public String getStreet() {	return street;	}
@@ -82,7 +82,7 @@ public class Client extends EObjectImpl implements EObject {
 		String oldStreet = street;
 		street = newStreet;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldStreet, street));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CLIENT__STREET, oldStreet, street));
 	}
 
 	public String getZipCode() {	return zipCode;	}
@@ -91,7 +91,7 @@ public class Client extends EObjectImpl implements EObject {
 		String oldZipCode = zipCode;
 		zipCode = newZipCode;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldZipCode, zipCode));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CLIENT__ZIP_CODE, oldZipCode, zipCode));
 	}
 
 	public String getLocality() {	return locality;	}
@@ -100,7 +100,7 @@ public class Client extends EObjectImpl implements EObject {
 		String oldLocality = locality;
 		locality = newLocality;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLocality, locality));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CLIENT__LOCALITY, oldLocality, locality));
 	}
 
 	public String getCountry() {	return country;	}
@@ -109,7 +109,7 @@ public class Client extends EObjectImpl implements EObject {
 		String oldCountry = country;
 		country = newCountry;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldCountry, country));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CLIENT__COUNTRY, oldCountry, country));
 	}
 
 	public String getForm() {	return form;	}
@@ -118,7 +118,7 @@ public class Client extends EObjectImpl implements EObject {
 		String oldForm = form;
 		form = newForm;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldForm, form));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CLIENT__FORM, oldForm, form));
 	}
 
 	public String getTitle() {	return title;	}
@@ -127,7 +127,7 @@ public class Client extends EObjectImpl implements EObject {
 		String oldTitle = title;
 		title = newTitle;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldTitle, title));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CLIENT__TITLE, oldTitle, title));
 	}
 
 	public String getFirstName() {	return firstName;	}
@@ -136,7 +136,7 @@ public class Client extends EObjectImpl implements EObject {
 		String oldFirstName = firstName;
 		firstName = newFirstName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldFirstName, firstName));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CLIENT__FIRST_NAME, oldFirstName, firstName));
 	}
 
 	public String getLastName() {	return lastName;	}
@@ -145,7 +145,7 @@ public class Client extends EObjectImpl implements EObject {
 		String oldLastName = lastName;
 		lastName = newLastName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldLastName, lastName));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CLIENT__LAST_NAME, oldLastName, lastName));
 	}
 
 	public String getTelephone() {	return telephone;	}
@@ -154,7 +154,7 @@ public class Client extends EObjectImpl implements EObject {
 		String oldTelephone = telephone;
 		telephone = newTelephone;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldTelephone, telephone));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CLIENT__TELEPHONE, oldTelephone, telephone));
 	}
 
 	public String getFax() {	return fax;	}
@@ -163,7 +163,7 @@ public class Client extends EObjectImpl implements EObject {
 		String oldFax = fax;
 		fax = newFax;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldFax, fax));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CLIENT__FAX, oldFax, fax));
 	}
 
 	public String getEmail() {	return email;	}
@@ -172,25 +172,25 @@ public class Client extends EObjectImpl implements EObject {
 		String oldEmail = email;
 		email = newEmail;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldEmail, email));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.CLIENT__EMAIL, oldEmail, email));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:		return getCompany1();
-			case 1:		return getCompany2();
-			case 2:		return getStreet();
-			case 3:		return getZipCode();
-			case 4:		return getLocality();
-			case 5:		return getCountry();
-			case 6:		return getForm();
-			case 7:		return getTitle();
-			case 8:		return getFirstName();
-			case 9:		return getLastName();
-			case 10:	return getTelephone();
-			case 11:	return getFax();
-			case 12:	return getEmail();
+			case ProjectdataPackage.CLIENT__COMPANY1:		return getCompany1();
+			case ProjectdataPackage.CLIENT__COMPANY2:		return getCompany2();
+			case ProjectdataPackage.CLIENT__STREET:		return getStreet();
+			case ProjectdataPackage.CLIENT__ZIP_CODE:		return getZipCode();
+			case ProjectdataPackage.CLIENT__LOCALITY:		return getLocality();
+			case ProjectdataPackage.CLIENT__COUNTRY:		return getCountry();
+			case ProjectdataPackage.CLIENT__FORM:		return getForm();
+			case ProjectdataPackage.CLIENT__TITLE:		return getTitle();
+			case ProjectdataPackage.CLIENT__FIRST_NAME:		return getFirstName();
+			case ProjectdataPackage.CLIENT__LAST_NAME:		return getLastName();
+			case ProjectdataPackage.CLIENT__TELEPHONE:	return getTelephone();
+			case ProjectdataPackage.CLIENT__FAX:	return getFax();
+			case ProjectdataPackage.CLIENT__EMAIL:	return getEmail();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -199,19 +199,19 @@ public class Client extends EObjectImpl implements EObject {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			// A non-String value throws ClassCastException, while null is accepted and stored.
-			case 0:		setCompany1((String)newValue);		return;
-			case 1:		setCompany2((String)newValue);		return;
-			case 2:		setStreet((String)newValue);		return;
-			case 3:		setZipCode((String)newValue);		return;
-			case 4:		setLocality((String)newValue);		return;
-			case 5:		setCountry((String)newValue);		return;
-			case 6:		setForm((String)newValue);			return;
-			case 7:		setTitle((String)newValue);			return;
-			case 8:		setFirstName((String)newValue);		return;
-			case 9:		setLastName((String)newValue);		return;
-			case 10:	setTelephone((String)newValue);		return;
-			case 11:	setFax((String)newValue);			return;
-			case 12:	setEmail((String)newValue);			return;
+			case ProjectdataPackage.CLIENT__COMPANY1:		setCompany1((String)newValue);		return;
+			case ProjectdataPackage.CLIENT__COMPANY2:		setCompany2((String)newValue);		return;
+			case ProjectdataPackage.CLIENT__STREET:		setStreet((String)newValue);		return;
+			case ProjectdataPackage.CLIENT__ZIP_CODE:		setZipCode((String)newValue);		return;
+			case ProjectdataPackage.CLIENT__LOCALITY:		setLocality((String)newValue);		return;
+			case ProjectdataPackage.CLIENT__COUNTRY:		setCountry((String)newValue);		return;
+			case ProjectdataPackage.CLIENT__FORM:		setForm((String)newValue);			return;
+			case ProjectdataPackage.CLIENT__TITLE:		setTitle((String)newValue);			return;
+			case ProjectdataPackage.CLIENT__FIRST_NAME:		setFirstName((String)newValue);		return;
+			case ProjectdataPackage.CLIENT__LAST_NAME:		setLastName((String)newValue);		return;
+			case ProjectdataPackage.CLIENT__TELEPHONE:	setTelephone((String)newValue);		return;
+			case ProjectdataPackage.CLIENT__FAX:	setFax((String)newValue);			return;
+			case ProjectdataPackage.CLIENT__EMAIL:	setEmail((String)newValue);			return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -221,19 +221,19 @@ public class Client extends EObjectImpl implements EObject {
 		switch (featureID) {
 			// Unset restores the empty string through the setter, which also fires a SET
 			// notification.
-			case 0:		setCompany1(COMPANY1_EDEFAULT);		return;
-			case 1:		setCompany2(COMPANY2_EDEFAULT);		return;
-			case 2:		setStreet(STREET_EDEFAULT);			return;
-			case 3:		setZipCode(ZIP_CODE_EDEFAULT);		return;
-			case 4:		setLocality(LOCALITY_EDEFAULT);		return;
-			case 5:		setCountry(COUNTRY_EDEFAULT);		return;
-			case 6:		setForm(FORM_EDEFAULT);				return;
-			case 7:		setTitle(TITLE_EDEFAULT);			return;
-			case 8:		setFirstName(FIRST_NAME_EDEFAULT);	return;
-			case 9:		setLastName(LAST_NAME_EDEFAULT);	return;
-			case 10:	setTelephone(TELEPHONE_EDEFAULT);	return;
-			case 11:	setFax(FAX_EDEFAULT);				return;
-			case 12:	setEmail(EMAIL_EDEFAULT);			return;
+			case ProjectdataPackage.CLIENT__COMPANY1:		setCompany1(COMPANY1_EDEFAULT);		return;
+			case ProjectdataPackage.CLIENT__COMPANY2:		setCompany2(COMPANY2_EDEFAULT);		return;
+			case ProjectdataPackage.CLIENT__STREET:		setStreet(STREET_EDEFAULT);			return;
+			case ProjectdataPackage.CLIENT__ZIP_CODE:		setZipCode(ZIP_CODE_EDEFAULT);		return;
+			case ProjectdataPackage.CLIENT__LOCALITY:		setLocality(LOCALITY_EDEFAULT);		return;
+			case ProjectdataPackage.CLIENT__COUNTRY:		setCountry(COUNTRY_EDEFAULT);		return;
+			case ProjectdataPackage.CLIENT__FORM:		setForm(FORM_EDEFAULT);				return;
+			case ProjectdataPackage.CLIENT__TITLE:		setTitle(TITLE_EDEFAULT);			return;
+			case ProjectdataPackage.CLIENT__FIRST_NAME:		setFirstName(FIRST_NAME_EDEFAULT);	return;
+			case ProjectdataPackage.CLIENT__LAST_NAME:		setLastName(LAST_NAME_EDEFAULT);	return;
+			case ProjectdataPackage.CLIENT__TELEPHONE:	setTelephone(TELEPHONE_EDEFAULT);	return;
+			case ProjectdataPackage.CLIENT__FAX:	setFax(FAX_EDEFAULT);				return;
+			case ProjectdataPackage.CLIENT__EMAIL:	setEmail(EMAIL_EDEFAULT);			return;
 		}
 		super.eUnset(featureID);
 	}
@@ -244,19 +244,19 @@ public class Client extends EObjectImpl implements EObject {
 			// Every default is "", so the null branch is never taken. The result is true for any
 			// value other than "", including null. Setting a field to null therefore marks it as
 			// set, and eUnset then returns it to "" rather than null.
-			case 0:		return COMPANY1_EDEFAULT == null ? company1 != null : !COMPANY1_EDEFAULT.equals(company1);
-			case 1:		return COMPANY2_EDEFAULT == null ? company2 != null : !COMPANY2_EDEFAULT.equals(company2);
-			case 2:		return STREET_EDEFAULT == null ? street != null : !STREET_EDEFAULT.equals(street);
-			case 3: 	return ZIP_CODE_EDEFAULT == null ? zipCode != null : !ZIP_CODE_EDEFAULT.equals(zipCode);
-			case 4:		return LOCALITY_EDEFAULT == null ? locality != null : !LOCALITY_EDEFAULT.equals(locality);
-			case 5: 	return COUNTRY_EDEFAULT == null ? country != null : !COUNTRY_EDEFAULT.equals(country);
-			case 6: 	return FORM_EDEFAULT == null ? form != null : !FORM_EDEFAULT.equals(form);
-			case 7: 	return TITLE_EDEFAULT == null ? title != null : !TITLE_EDEFAULT.equals(title);
-			case 8: 	return FIRST_NAME_EDEFAULT == null ? firstName != null : !FIRST_NAME_EDEFAULT.equals(firstName);
-			case 9: 	return LAST_NAME_EDEFAULT == null ? lastName != null : !LAST_NAME_EDEFAULT.equals(lastName);
-			case 10: 	return TELEPHONE_EDEFAULT == null ? telephone != null : !TELEPHONE_EDEFAULT.equals(telephone);
-			case 11: 	return FAX_EDEFAULT == null ? fax != null : !FAX_EDEFAULT.equals(fax);
-			case 12: 	return EMAIL_EDEFAULT == null ? email != null : !EMAIL_EDEFAULT.equals(email);
+			case ProjectdataPackage.CLIENT__COMPANY1:		return COMPANY1_EDEFAULT == null ? company1 != null : !COMPANY1_EDEFAULT.equals(company1);
+			case ProjectdataPackage.CLIENT__COMPANY2:		return COMPANY2_EDEFAULT == null ? company2 != null : !COMPANY2_EDEFAULT.equals(company2);
+			case ProjectdataPackage.CLIENT__STREET:		return STREET_EDEFAULT == null ? street != null : !STREET_EDEFAULT.equals(street);
+			case ProjectdataPackage.CLIENT__ZIP_CODE: 	return ZIP_CODE_EDEFAULT == null ? zipCode != null : !ZIP_CODE_EDEFAULT.equals(zipCode);
+			case ProjectdataPackage.CLIENT__LOCALITY:		return LOCALITY_EDEFAULT == null ? locality != null : !LOCALITY_EDEFAULT.equals(locality);
+			case ProjectdataPackage.CLIENT__COUNTRY: 	return COUNTRY_EDEFAULT == null ? country != null : !COUNTRY_EDEFAULT.equals(country);
+			case ProjectdataPackage.CLIENT__FORM: 	return FORM_EDEFAULT == null ? form != null : !FORM_EDEFAULT.equals(form);
+			case ProjectdataPackage.CLIENT__TITLE: 	return TITLE_EDEFAULT == null ? title != null : !TITLE_EDEFAULT.equals(title);
+			case ProjectdataPackage.CLIENT__FIRST_NAME: 	return FIRST_NAME_EDEFAULT == null ? firstName != null : !FIRST_NAME_EDEFAULT.equals(firstName);
+			case ProjectdataPackage.CLIENT__LAST_NAME: 	return LAST_NAME_EDEFAULT == null ? lastName != null : !LAST_NAME_EDEFAULT.equals(lastName);
+			case ProjectdataPackage.CLIENT__TELEPHONE: 	return TELEPHONE_EDEFAULT == null ? telephone != null : !TELEPHONE_EDEFAULT.equals(telephone);
+			case ProjectdataPackage.CLIENT__FAX: 	return FAX_EDEFAULT == null ? fax != null : !FAX_EDEFAULT.equals(fax);
+			case ProjectdataPackage.CLIENT__EMAIL: 	return EMAIL_EDEFAULT == null ? email != null : !EMAIL_EDEFAULT.equals(email);
 		}
 		return super.eIsSet(featureID);
 	}

@@ -39,7 +39,7 @@ public class ComponentToIntegerMap extends EObjectImpl implements BasicEMap.Entr
 			key = (Component)eResolveProxy(oldKey);
 			if (key != oldKey) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldKey, key));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.COMPONENT_TO_INTEGER_MAP__KEY, oldKey, key));
 			}
 		}
 		return key;
@@ -51,7 +51,7 @@ public class ComponentToIntegerMap extends EObjectImpl implements BasicEMap.Entr
 		Component oldKey = key;
 		key = newKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldKey, key));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.COMPONENT_TO_INTEGER_MAP__KEY, oldKey, key));
 	}
 
 	public Integer getTypedValue() {	return value;	}
@@ -60,16 +60,16 @@ public class ComponentToIntegerMap extends EObjectImpl implements BasicEMap.Entr
 		Integer oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.COMPONENT_TO_INTEGER_MAP__VALUE, oldValue, value));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ProjectdataPackage.COMPONENT_TO_INTEGER_MAP__KEY:
 				if (resolve) return getTypedKey();
 				return basicGetTypedKey();
-			case 1:
+			case ProjectdataPackage.COMPONENT_TO_INTEGER_MAP__VALUE:
 				return getTypedValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -78,8 +78,8 @@ public class ComponentToIntegerMap extends EObjectImpl implements BasicEMap.Entr
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:		setTypedKey((Component)newValue);	return;
-			case 1:		setTypedValue((Integer)newValue);	return;
+			case ProjectdataPackage.COMPONENT_TO_INTEGER_MAP__KEY:		setTypedKey((Component)newValue);	return;
+			case ProjectdataPackage.COMPONENT_TO_INTEGER_MAP__VALUE:		setTypedValue((Integer)newValue);	return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -87,8 +87,8 @@ public class ComponentToIntegerMap extends EObjectImpl implements BasicEMap.Entr
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:		setTypedKey((Component)null);		return;
-			case 1:		setTypedValue(VALUE_EDEFAULT);		return;
+			case ProjectdataPackage.COMPONENT_TO_INTEGER_MAP__KEY:		setTypedKey((Component)null);		return;
+			case ProjectdataPackage.COMPONENT_TO_INTEGER_MAP__VALUE:		setTypedValue(VALUE_EDEFAULT);		return;
 		}
 		super.eUnset(featureID);
 	}
@@ -96,8 +96,8 @@ public class ComponentToIntegerMap extends EObjectImpl implements BasicEMap.Entr
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:		return key != null;
-			case 1:		return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
+			case ProjectdataPackage.COMPONENT_TO_INTEGER_MAP__KEY:		return key != null;
+			case ProjectdataPackage.COMPONENT_TO_INTEGER_MAP__VALUE:		return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
 		}
 		return super.eIsSet(featureID);
 	}

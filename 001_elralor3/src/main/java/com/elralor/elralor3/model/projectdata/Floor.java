@@ -79,7 +79,7 @@ public class Floor extends HasSuppliesImpl {
 		int oldFloorNumber = floorNumber;
 		floorNumber = newFloorNumber;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this,	Notification.SET, 1, oldFloorNumber, floorNumber));
+			eNotify(new ENotificationImpl(this,	Notification.SET, ProjectdataPackage.FLOOR__FLOOR_NUMBER, oldFloorNumber, floorNumber));
 	}
 
 	/**
@@ -108,7 +108,7 @@ public class Floor extends HasSuppliesImpl {
 		String oldCustomName = customName;
 		customName = newCustomName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCustomName, customName));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.FLOOR__CUSTOM_NAME, oldCustomName, customName));
 	}
 	
 	public int getPosition() { return position; 	}
@@ -117,7 +117,7 @@ public class Floor extends HasSuppliesImpl {
 		int oldPosition = position;
 		position = newPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldPosition, position));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.FLOOR__POSITION, oldPosition, position));
 	}
 
 	@Override
@@ -128,7 +128,7 @@ public class Floor extends HasSuppliesImpl {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 4: return ((InternalEList<?>) getSupplyProperties()).basicRemove(otherEnd, msgs);
+			case ProjectdataPackage.FLOOR__SUPPLY_PROPERTIES: return ((InternalEList<?>) getSupplyProperties()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -136,15 +136,15 @@ public class Floor extends HasSuppliesImpl {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:	return getFloorNumber();
+			case ProjectdataPackage.FLOOR__FLOOR_NUMBER:	return getFloorNumber();
 			// With coreType the EMap itself is returned; otherwise its java.util.Map view is
 			// returned.
-			case 4: if (coreType) 
+			case ProjectdataPackage.FLOOR__SUPPLY_PROPERTIES: if (coreType) 
 						return getSupplyProperties(); 
 						else return getSupplyProperties().map();
-			case 5:	return getElements();
-			case 2:	return getCustomName();
-			case 3:	return getPosition();
+			case ProjectdataPackage.FLOOR__ELEMENTS:	return getElements();
+			case ProjectdataPackage.FLOOR__CUSTOM_NAME:	return getCustomName();
+			case ProjectdataPackage.FLOOR__POSITION:	return getPosition();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -153,12 +153,12 @@ public class Floor extends HasSuppliesImpl {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:	setFloorNumber((Integer)newValue);							return;
-			case 4:	((EStructuralFeature.Setting)getSupplyProperties()).set(newValue); 			return;
+			case ProjectdataPackage.FLOOR__FLOOR_NUMBER:	setFloorNumber((Integer)newValue);							return;
+			case ProjectdataPackage.FLOOR__SUPPLY_PROPERTIES:	((EStructuralFeature.Setting)getSupplyProperties()).set(newValue); 			return;
 			// Replaces the whole list, and newValue must be a Collection of BaseElement.
-			case 5:	getElements().clear(); getElements().addAll((Collection<? extends BaseElement>)newValue);	return;
-			case 2:	setCustomName((String)newValue);			return;
-			case 3:	setPosition((Integer)newValue);				return;
+			case ProjectdataPackage.FLOOR__ELEMENTS:	getElements().clear(); getElements().addAll((Collection<? extends BaseElement>)newValue);	return;
+			case ProjectdataPackage.FLOOR__CUSTOM_NAME:	setCustomName((String)newValue);			return;
+			case ProjectdataPackage.FLOOR__POSITION:	setPosition((Integer)newValue);				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -166,11 +166,11 @@ public class Floor extends HasSuppliesImpl {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:	setFloorNumber(FLOOR_NUMBER_EDEFAULT);		return;
-			case 4:	getSupplyProperties().clear();				return;
-			case 5:	getElements().clear();						return;
-			case 2:	setCustomName(CUSTOM_NAME_EDEFAULT);        return;
-			case 3:	setPosition(POSITION_EDEFAULT);             return;
+			case ProjectdataPackage.FLOOR__FLOOR_NUMBER:	setFloorNumber(FLOOR_NUMBER_EDEFAULT);		return;
+			case ProjectdataPackage.FLOOR__SUPPLY_PROPERTIES:	getSupplyProperties().clear();				return;
+			case ProjectdataPackage.FLOOR__ELEMENTS:	getElements().clear();						return;
+			case ProjectdataPackage.FLOOR__CUSTOM_NAME:	setCustomName(CUSTOM_NAME_EDEFAULT);        return;
+			case ProjectdataPackage.FLOOR__POSITION:	setPosition(POSITION_EDEFAULT);             return;
 		}
 		super.eUnset(featureID);
 	}
@@ -178,13 +178,13 @@ public class Floor extends HasSuppliesImpl {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:	return floorNumber != FLOOR_NUMBER_EDEFAULT;
+			case ProjectdataPackage.FLOOR__FLOOR_NUMBER:	return floorNumber != FLOOR_NUMBER_EDEFAULT;
 			// Reads the fields directly, so asking does not create the lazy collections. An empty
 			// collection counts as unset, which matches eUnset clearing rather than nulling.
-			case 4:	return supplyProperties != null && !supplyProperties.isEmpty();
-			case 5:	return elements != null && !elements.isEmpty();
-			case 2:	return CUSTOM_NAME_EDEFAULT == null ? this.customName != null : !CUSTOM_NAME_EDEFAULT.equals(this.customName);
-			case 3:	return position != POSITION_EDEFAULT;
+			case ProjectdataPackage.FLOOR__SUPPLY_PROPERTIES:	return supplyProperties != null && !supplyProperties.isEmpty();
+			case ProjectdataPackage.FLOOR__ELEMENTS:	return elements != null && !elements.isEmpty();
+			case ProjectdataPackage.FLOOR__CUSTOM_NAME:	return CUSTOM_NAME_EDEFAULT == null ? this.customName != null : !CUSTOM_NAME_EDEFAULT.equals(this.customName);
+			case ProjectdataPackage.FLOOR__POSITION:	return position != POSITION_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
 	}

@@ -168,7 +168,7 @@ public class Project extends EObjectImpl implements EObject {
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT__DESCRIPTION, oldDescription, description));
 	}
 
 	/**
@@ -189,7 +189,7 @@ public class Project extends EObjectImpl implements EObject {
 		Client oldClient = client;
 		client = newClient;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldClient, newClient);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT__CLIENT, oldClient, newClient);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -211,7 +211,7 @@ public class Project extends EObjectImpl implements EObject {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newClient, newClient));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT__CLIENT, newClient, newClient));
 	}
 
 	/**
@@ -232,7 +232,7 @@ public class Project extends EObjectImpl implements EObject {
 		CalculationParameters oldCalcParam = calcParam;
 		calcParam = newCalcParam;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldCalcParam, newCalcParam);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT__CALC_PARAM, oldCalcParam, newCalcParam);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -254,7 +254,7 @@ public class Project extends EObjectImpl implements EObject {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newCalcParam, newCalcParam));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT__CALC_PARAM, newCalcParam, newCalcParam));
 	}
 
 	/**
@@ -275,7 +275,7 @@ public class Project extends EObjectImpl implements EObject {
 		ProjectBuiltinParts oldBuiltInParts = builtInParts;
 		builtInParts = newBuiltInParts;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldBuiltInParts, newBuiltInParts);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT__BUILT_IN_PARTS, oldBuiltInParts, newBuiltInParts);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -297,7 +297,7 @@ public class Project extends EObjectImpl implements EObject {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newBuiltInParts, newBuiltInParts));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT__BUILT_IN_PARTS, newBuiltInParts, newBuiltInParts));
 	}
 
 	/**
@@ -367,11 +367,11 @@ public class Project extends EObjectImpl implements EObject {
 	 */
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case ProjectdataPackage.PROJECT__CLIENT:
 				return basicSetClient(null, msgs);
-			case 2:
+			case ProjectdataPackage.PROJECT__CALC_PARAM:
 				return basicSetCalcParam(null, msgs);
-			case 3:
+			case ProjectdataPackage.PROJECT__BUILT_IN_PARTS:
 				return basicSetBuiltInParts(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -384,23 +384,23 @@ public class Project extends EObjectImpl implements EObject {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ProjectdataPackage.PROJECT__DESCRIPTION:
 				return getDescription();
-			case 1:
+			case ProjectdataPackage.PROJECT__CLIENT:
 				return getClient();
-			case 2:
+			case ProjectdataPackage.PROJECT__CALC_PARAM:
 				return getCalcParam();
-			case 3:
+			case ProjectdataPackage.PROJECT__BUILT_IN_PARTS:
 				return getBuiltInParts();
-			case 4:
+			case ProjectdataPackage.PROJECT__PROJECT_FANS:
 				return getProjectFans();
-			case 5:
+			case ProjectdataPackage.PROJECT__PROJECT_EXHAUST_HOODS:
 				return getProjectExhaustHoods();
-			case 6:
+			case ProjectdataPackage.PROJECT__AIRCLEAN_FANS:
 				return getAircleanFans();
-			case 7:
+			case ProjectdataPackage.PROJECT__PROJECT_BLOWER:
 				return getProjectBlower();
-			case 8:
+			case ProjectdataPackage.PROJECT__STRANDS:
 				return getStrands();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -413,35 +413,35 @@ public class Project extends EObjectImpl implements EObject {
 	 */
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ProjectdataPackage.PROJECT__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 1:
+			case ProjectdataPackage.PROJECT__CLIENT:
 				setClient((Client)newValue);
 				return;
-			case 2:
+			case ProjectdataPackage.PROJECT__CALC_PARAM:
 				setCalcParam((CalculationParameters)newValue);
 				return;
-			case 3:
+			case ProjectdataPackage.PROJECT__BUILT_IN_PARTS:
 				setBuiltInParts((ProjectBuiltinParts)newValue);
 				return;
-			case 4:
+			case ProjectdataPackage.PROJECT__PROJECT_FANS:
 				getProjectFans().clear();
 				getProjectFans().addAll((Collection<? extends ProjectSinglePipeFan>)newValue);
 				return;
-			case 5:
+			case ProjectdataPackage.PROJECT__PROJECT_EXHAUST_HOODS:
 				getProjectExhaustHoods().clear();
 				getProjectExhaustHoods().addAll((Collection<? extends ProjectExhaustHood>)newValue);
 				return;
-			case 6:
+			case ProjectdataPackage.PROJECT__AIRCLEAN_FANS:
 				getAircleanFans().clear();
 				getAircleanFans().addAll((Collection<? extends ProjectSinglePipeFan>)newValue);
 				return;
-			case 7:
+			case ProjectdataPackage.PROJECT__PROJECT_BLOWER:
 				getProjectBlower().clear();
 				getProjectBlower().addAll((Collection<? extends ProjectBlower>)newValue);
 				return;
-			case 8:
+			case ProjectdataPackage.PROJECT__STRANDS:
 				getStrands().clear();
 				getStrands().addAll((Collection<? extends Strand>)newValue);
 				return;
@@ -456,31 +456,31 @@ public class Project extends EObjectImpl implements EObject {
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ProjectdataPackage.PROJECT__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 1:
+			case ProjectdataPackage.PROJECT__CLIENT:
 				setClient((Client)null);
 				return;
-			case 2:
+			case ProjectdataPackage.PROJECT__CALC_PARAM:
 				setCalcParam((CalculationParameters)null);
 				return;
-			case 3:
+			case ProjectdataPackage.PROJECT__BUILT_IN_PARTS:
 				setBuiltInParts((ProjectBuiltinParts)null);
 				return;
-			case 4:
+			case ProjectdataPackage.PROJECT__PROJECT_FANS:
 				getProjectFans().clear();
 				return;
-			case 5:
+			case ProjectdataPackage.PROJECT__PROJECT_EXHAUST_HOODS:
 				getProjectExhaustHoods().clear();
 				return;
-			case 6:
+			case ProjectdataPackage.PROJECT__AIRCLEAN_FANS:
 				getAircleanFans().clear();
 				return;
-			case 7:
+			case ProjectdataPackage.PROJECT__PROJECT_BLOWER:
 				getProjectBlower().clear();
 				return;
-			case 8:
+			case ProjectdataPackage.PROJECT__STRANDS:
 				getStrands().clear();
 				return;
 		}
@@ -494,23 +494,23 @@ public class Project extends EObjectImpl implements EObject {
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ProjectdataPackage.PROJECT__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-			case 1:
+			case ProjectdataPackage.PROJECT__CLIENT:
 				return client != null;
-			case 2:
+			case ProjectdataPackage.PROJECT__CALC_PARAM:
 				return calcParam != null;
-			case 3:
+			case ProjectdataPackage.PROJECT__BUILT_IN_PARTS:
 				return builtInParts != null;
-			case 4:
+			case ProjectdataPackage.PROJECT__PROJECT_FANS:
 				return projectFans != null && !projectFans.isEmpty();
-			case 5:
+			case ProjectdataPackage.PROJECT__PROJECT_EXHAUST_HOODS:
 				return projectExhaustHoods != null && !projectExhaustHoods.isEmpty();
-			case 6:
+			case ProjectdataPackage.PROJECT__AIRCLEAN_FANS:
 				return aircleanFans != null && !aircleanFans.isEmpty();
-			case 7:
+			case ProjectdataPackage.PROJECT__PROJECT_BLOWER:
 				return projectBlower != null && !projectBlower.isEmpty();
-			case 8:
+			case ProjectdataPackage.PROJECT__STRANDS:
 				return strands != null && !strands.isEmpty();
 		}
 		return super.eIsSet(featureID);

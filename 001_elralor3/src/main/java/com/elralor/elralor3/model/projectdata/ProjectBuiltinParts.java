@@ -65,7 +65,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			blowOut_airVital = (BlowOut)eResolveProxy(oldBlowOut_airVital);
 			if (blowOut_airVital != oldBlowOut_airVital) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldBlowOut_airVital, blowOut_airVital));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_AIR_VITAL, oldBlowOut_airVital, blowOut_airVital));
 			}
 		}
 		return blowOut_airVital;
@@ -77,7 +77,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		BlowOut oldBlowOut_airVital = blowOut_airVital;
 		blowOut_airVital = newBlowOut_airVital;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldBlowOut_airVital, blowOut_airVital));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_AIR_VITAL, oldBlowOut_airVital, blowOut_airVital));
 	}
 
 	public BlowOut getBlowOut_fan() {
@@ -86,7 +86,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			blowOut_fan = (BlowOut)eResolveProxy(oldBlowOut_fan);
 			if (blowOut_fan != oldBlowOut_fan) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldBlowOut_fan, blowOut_fan));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_FAN, oldBlowOut_fan, blowOut_fan));
 			}
 		}
 		return blowOut_fan;
@@ -98,7 +98,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		BlowOut oldBlowOut_fan = blowOut_fan;
 		blowOut_fan = newBlowOut_fan;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldBlowOut_fan, blowOut_fan));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_FAN, oldBlowOut_fan, blowOut_fan));
 	}
 
 	public BlowOut getBlowOut_hPipe() {
@@ -107,7 +107,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			blowOut_hPipe = (BlowOut)eResolveProxy(oldBlowOut_hPipe);
 			if (blowOut_hPipe != oldBlowOut_hPipe) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldBlowOut_hPipe, blowOut_hPipe));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_HPIPE, oldBlowOut_hPipe, blowOut_hPipe));
 			}
 		}
 		return blowOut_hPipe;
@@ -119,7 +119,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		BlowOut oldBlowOut_hPipe = blowOut_hPipe;
 		blowOut_hPipe = newBlowOut_hPipe;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldBlowOut_hPipe, blowOut_hPipe));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_HPIPE, oldBlowOut_hPipe, blowOut_hPipe));
 	}
 
 	public BlowOut getBlowOut_vPipe() {
@@ -128,7 +128,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			blowOut_vPipe = (BlowOut)eResolveProxy(oldBlowOut_vPipe);
 			if (blowOut_vPipe != oldBlowOut_vPipe) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldBlowOut_vPipe, blowOut_vPipe));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_VPIPE, oldBlowOut_vPipe, blowOut_vPipe));
 			}
 		}
 		return blowOut_vPipe;
@@ -140,7 +140,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		BlowOut oldBlowOut_vPipe = blowOut_vPipe;
 		blowOut_vPipe = newBlowOut_vPipe;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldBlowOut_vPipe, blowOut_vPipe));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_VPIPE, oldBlowOut_vPipe, blowOut_vPipe));
 	}
 
 	public BlowOut getBlowOut_luftkanalSet() {
@@ -149,7 +149,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			blowOut_luftkanalSet = (BlowOut)eResolveProxy(oldBlowOut_luftkanalSet);
 			if (blowOut_luftkanalSet != oldBlowOut_luftkanalSet) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldBlowOut_luftkanalSet, blowOut_luftkanalSet));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_LUFTKANAL_SET, oldBlowOut_luftkanalSet, blowOut_luftkanalSet));
 			}
 		}
 		return blowOut_luftkanalSet;
@@ -161,7 +161,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		BlowOut oldBlowOut_luftkanalSet = blowOut_luftkanalSet;
 		blowOut_luftkanalSet = newBlowOut_luftkanalSet;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldBlowOut_luftkanalSet, blowOut_luftkanalSet));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_LUFTKANAL_SET, oldBlowOut_luftkanalSet, blowOut_luftkanalSet));
 	}
 
 	public Cap getCap() {
@@ -170,7 +170,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			cap = (Cap)eResolveProxy(oldCap);
 			if (cap != oldCap) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 5, oldCap, cap));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__CAP, oldCap, cap));
 			}
 		}
 		return cap;
@@ -182,7 +182,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		Cap oldCap = cap;
 		cap = newCap;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldCap, cap));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__CAP, oldCap, cap));
 	}
 
 	public FanConnection getFanConnection() {
@@ -191,7 +191,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			fanConnection = (FanConnection)eResolveProxy(oldFanConnection);
 			if (fanConnection != oldFanConnection) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 6, oldFanConnection, fanConnection));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__FAN_CONNECTION, oldFanConnection, fanConnection));
 			}
 		}
 		return fanConnection;
@@ -203,7 +203,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		FanConnection oldFanConnection = fanConnection;
 		fanConnection = newFanConnection;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldFanConnection, fanConnection));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__FAN_CONNECTION, oldFanConnection, fanConnection));
 	}
 
 	public FanConnection getValveConnection() {
@@ -212,7 +212,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			valveConnection = (FanConnection)eResolveProxy(oldValveConnection);
 			if (valveConnection != oldValveConnection) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 7, oldValveConnection, valveConnection));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__VALVE_CONNECTION, oldValveConnection, valveConnection));
 			}
 		}
 		return valveConnection;
@@ -224,7 +224,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		FanConnection oldValveConnection = valveConnection;
 		valveConnection = newValveConnection;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldValveConnection, valveConnection));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__VALVE_CONNECTION, oldValveConnection, valveConnection));
 	}
 
 	public FireProtectionElement getFireProtectionCeiling() {
@@ -233,7 +233,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			fireProtectionCeiling = (FireProtectionElement)eResolveProxy(oldFireProtectionCeiling);
 			if (fireProtectionCeiling != oldFireProtectionCeiling) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldFireProtectionCeiling, fireProtectionCeiling));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__FIRE_PROTECTION_CEILING, oldFireProtectionCeiling, fireProtectionCeiling));
 			}
 		}
 		return fireProtectionCeiling;
@@ -245,7 +245,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		FireProtectionElement oldFireProtectionCeiling = fireProtectionCeiling;
 		fireProtectionCeiling = newFireProtectionCeiling;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldFireProtectionCeiling, fireProtectionCeiling));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__FIRE_PROTECTION_CEILING, oldFireProtectionCeiling, fireProtectionCeiling));
 	}
 
 	public FireProtectionElement getFireProtectionWall() {
@@ -254,7 +254,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			fireProtectionWall = (FireProtectionElement)eResolveProxy(oldFireProtectionWall);
 			if (fireProtectionWall != oldFireProtectionWall) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldFireProtectionWall, fireProtectionWall));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__FIRE_PROTECTION_WALL, oldFireProtectionWall, fireProtectionWall));
 			}
 		}
 		return fireProtectionWall;
@@ -266,7 +266,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		FireProtectionElement oldFireProtectionWall = fireProtectionWall;
 		fireProtectionWall = newFireProtectionWall;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldFireProtectionWall, fireProtectionWall));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__FIRE_PROTECTION_WALL, oldFireProtectionWall, fireProtectionWall));
 	}
 
 	public HeatExchanger getHeatExchanger_dz() {
@@ -275,7 +275,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			heatExchanger_dz = (HeatExchanger)eResolveProxy(oldHeatExchanger_dz);
 			if (heatExchanger_dz != oldHeatExchanger_dz) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 10, oldHeatExchanger_dz, heatExchanger_dz));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_DZ, oldHeatExchanger_dz, heatExchanger_dz));
 			}
 		}
 		return heatExchanger_dz;
@@ -287,7 +287,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		HeatExchanger oldHeatExchanger_dz = heatExchanger_dz;
 		heatExchanger_dz = newHeatExchanger_dz;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldHeatExchanger_dz, heatExchanger_dz));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_DZ, oldHeatExchanger_dz, heatExchanger_dz));
 	}
 
 	public CompactDevice getHeatExchanger_zk() {
@@ -296,7 +296,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			heatExchanger_zk = (CompactDevice)eResolveProxy(oldHeatExchanger_zk);
 			if (heatExchanger_zk != oldHeatExchanger_zk) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 11, oldHeatExchanger_zk, heatExchanger_zk));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_ZK, oldHeatExchanger_zk, heatExchanger_zk));
 			}
 		}
 		return heatExchanger_zk;
@@ -308,7 +308,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		CompactDevice oldHeatExchanger_zk = heatExchanger_zk;
 		heatExchanger_zk = newHeatExchanger_zk;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldHeatExchanger_zk, heatExchanger_zk));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_ZK, oldHeatExchanger_zk, heatExchanger_zk));
 	}
 
 	public HeatExchanger getHeatExchanger_zz() {
@@ -317,7 +317,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			heatExchanger_zz = (HeatExchanger)eResolveProxy(oldHeatExchanger_zz);
 			if (heatExchanger_zz != oldHeatExchanger_zz) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 12, oldHeatExchanger_zz, heatExchanger_zz));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_ZZ, oldHeatExchanger_zz, heatExchanger_zz));
 			}
 		}
 		return heatExchanger_zz;
@@ -329,7 +329,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		HeatExchanger oldHeatExchanger_zz = heatExchanger_zz;
 		heatExchanger_zz = newHeatExchanger_zz;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldHeatExchanger_zz, heatExchanger_zz));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_ZZ, oldHeatExchanger_zz, heatExchanger_zz));
 	}
 
 	public HeatPump getHeatPump() {
@@ -338,7 +338,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			heatPump = (HeatPump)eResolveProxy(oldHeatPump);
 			if (heatPump != oldHeatPump) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 13, oldHeatPump, heatPump));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_PUMP, oldHeatPump, heatPump));
 			}
 		}
 		return heatPump;
@@ -350,7 +350,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		HeatPump oldHeatPump = heatPump;
 		heatPump = newHeatPump;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldHeatPump, heatPump));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_PUMP, oldHeatPump, heatPump));
 	}
 
 	public TubeBuiltInPart getSilencer() {
@@ -359,7 +359,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			silencer = (TubeBuiltInPart)eResolveProxy(oldSilencer);
 			if (silencer != oldSilencer) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, oldSilencer, silencer));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__SILENCER, oldSilencer, silencer));
 			}
 		}
 		return silencer;
@@ -371,7 +371,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		TubeBuiltInPart oldSilencer = silencer;
 		silencer = newSilencer;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldSilencer, silencer));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__SILENCER, oldSilencer, silencer));
 	}
 
 	public SinglePipeFan getSinglePipeFanWall() {
@@ -380,7 +380,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			singlePipeFanWall = (SinglePipeFan)eResolveProxy(oldSinglePipeFanWall);
 			if (singlePipeFanWall != oldSinglePipeFanWall) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 15, oldSinglePipeFanWall, singlePipeFanWall));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__SINGLE_PIPE_FAN_WALL, oldSinglePipeFanWall, singlePipeFanWall));
 			}
 		}
 		return singlePipeFanWall;
@@ -392,7 +392,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		SinglePipeFan oldSinglePipeFanWall = singlePipeFanWall;
 		singlePipeFanWall = newSinglePipeFanWall;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldSinglePipeFanWall, singlePipeFanWall));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__SINGLE_PIPE_FAN_WALL, oldSinglePipeFanWall, singlePipeFanWall));
 	}
 
 	public TPiece getTpiece() {
@@ -401,7 +401,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			tpiece = (TPiece)eResolveProxy(oldTpiece);
 			if (tpiece != oldTpiece) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 16, oldTpiece, tpiece));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__TPIECE, oldTpiece, tpiece));
 			}
 		}
 		return tpiece;
@@ -413,7 +413,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		TPiece oldTpiece = tpiece;
 		tpiece = newTpiece;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldTpiece, tpiece));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__TPIECE, oldTpiece, tpiece));
 	}
 
 	public Tubing getTubing() {
@@ -422,7 +422,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			tubing = (Tubing)eResolveProxy(oldTubing);
 			if (tubing != oldTubing) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 17, oldTubing, tubing));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__TUBING, oldTubing, tubing));
 			}
 		}
 		return tubing;
@@ -434,7 +434,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		Tubing oldTubing = tubing;
 		tubing = newTubing;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17, oldTubing, tubing));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__TUBING, oldTubing, tubing));
 	}
 
 	public Valve getOutletValve() {
@@ -443,7 +443,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			outletValve = (Valve)eResolveProxy(oldOutletValve);
 			if (outletValve != oldOutletValve) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 18, oldOutletValve, outletValve));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__OUTLET_VALVE, oldOutletValve, outletValve));
 			}
 		}
 		return outletValve;
@@ -455,7 +455,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		Valve oldOutletValve = outletValve;
 		outletValve = newOutletValve;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldOutletValve, outletValve));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__OUTLET_VALVE, oldOutletValve, outletValve));
 	}
 
 	public Valve getInletValve() {
@@ -464,7 +464,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			inletValve = (Valve)eResolveProxy(oldInletValve);
 			if (inletValve != oldInletValve) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 19, oldInletValve, inletValve));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__INLET_VALVE, oldInletValve, inletValve));
 			}
 		}
 		return inletValve;
@@ -476,7 +476,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		Valve oldInletValve = inletValve;
 		inletValve = newInletValve;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldInletValve, inletValve));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__INLET_VALVE, oldInletValve, inletValve));
 	}
 
 	public WallBuiltInPart getWallBuiltInPart() {
@@ -485,7 +485,7 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 			wallBuiltInPart = (WallBuiltInPart)eResolveProxy(oldWallBuiltInPart);
 			if (wallBuiltInPart != oldWallBuiltInPart) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 20, oldWallBuiltInPart, wallBuiltInPart));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_BUILTIN_PARTS__WALL_BUILT_IN_PART, oldWallBuiltInPart, wallBuiltInPart));
 			}
 		}
 		return wallBuiltInPart;
@@ -497,53 +497,53 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 		WallBuiltInPart oldWallBuiltInPart = wallBuiltInPart;
 		wallBuiltInPart = newWallBuiltInPart;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldWallBuiltInPart, wallBuiltInPart));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_BUILTIN_PARTS__WALL_BUILT_IN_PART, oldWallBuiltInPart, wallBuiltInPart));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:		if (resolve) return getBlowOut_airVital();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_AIR_VITAL:		if (resolve) return getBlowOut_airVital();
 					return basicGetBlowOut_airVital();
-			case 1:		if (resolve) return getBlowOut_fan();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_FAN:		if (resolve) return getBlowOut_fan();
 					return basicGetBlowOut_fan();
-			case 2:		if (resolve) return getBlowOut_hPipe();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_HPIPE:		if (resolve) return getBlowOut_hPipe();
 					return basicGetBlowOut_hPipe();
-			case 3:		if (resolve) return getBlowOut_vPipe();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_VPIPE:		if (resolve) return getBlowOut_vPipe();
 					return basicGetBlowOut_vPipe();
-			case 4:		if (resolve) return getBlowOut_luftkanalSet();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_LUFTKANAL_SET:		if (resolve) return getBlowOut_luftkanalSet();
 					return basicGetBlowOut_luftkanalSet();
-			case 5:		if (resolve) return getCap();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__CAP:		if (resolve) return getCap();
 					return basicGetCap();
-			case 6:		if (resolve) return getFanConnection();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__FAN_CONNECTION:		if (resolve) return getFanConnection();
 					return basicGetFanConnection();
-			case 7:		if (resolve) return getValveConnection();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__VALVE_CONNECTION:		if (resolve) return getValveConnection();
 					return basicGetValveConnection();
-			case 8:		if (resolve) return getFireProtectionCeiling();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__FIRE_PROTECTION_CEILING:		if (resolve) return getFireProtectionCeiling();
 					return basicGetFireProtectionCeiling();
-			case 9:		if (resolve) return getFireProtectionWall();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__FIRE_PROTECTION_WALL:		if (resolve) return getFireProtectionWall();
 					return basicGetFireProtectionWall();
-			case 10:	if (resolve) return getHeatExchanger_dz();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_DZ:	if (resolve) return getHeatExchanger_dz();
 					return basicGetHeatExchanger_dz();
-			case 11:	if (resolve) return getHeatExchanger_zk();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_ZK:	if (resolve) return getHeatExchanger_zk();
 					return basicGetHeatExchanger_zk();
-			case 12:	if (resolve) return getHeatExchanger_zz();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_ZZ:	if (resolve) return getHeatExchanger_zz();
 					return basicGetHeatExchanger_zz();
-			case 13:	if (resolve) return getHeatPump();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_PUMP:	if (resolve) return getHeatPump();
 					return basicGetHeatPump();
-			case 14:	if (resolve) return getSilencer();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__SILENCER:	if (resolve) return getSilencer();
 					return basicGetSilencer();
-			case 15:	if (resolve) return getSinglePipeFanWall();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__SINGLE_PIPE_FAN_WALL:	if (resolve) return getSinglePipeFanWall();
 					return basicGetSinglePipeFanWall();
-			case 16:	if (resolve) return getTpiece();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__TPIECE:	if (resolve) return getTpiece();
 					return basicGetTpiece();
-			case 17:	if (resolve) return getTubing();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__TUBING:	if (resolve) return getTubing();
 					return basicGetTubing();
-			case 18:	if (resolve) return getOutletValve();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__OUTLET_VALVE:	if (resolve) return getOutletValve();
 					return basicGetOutletValve();
-			case 19:	if (resolve) return getInletValve();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__INLET_VALVE:	if (resolve) return getInletValve();
 					return basicGetInletValve();
-			case 20:	if (resolve) return getWallBuiltInPart();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__WALL_BUILT_IN_PART:	if (resolve) return getWallBuiltInPart();
 					return basicGetWallBuiltInPart();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -552,27 +552,27 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:		setBlowOut_airVital((BlowOut)newValue);	return;
-			case 1:		setBlowOut_fan((BlowOut)newValue);	return;
-			case 2:		setBlowOut_hPipe((BlowOut)newValue);	return;
-			case 3:		setBlowOut_vPipe((BlowOut)newValue);	return;
-			case 4:		setBlowOut_luftkanalSet((BlowOut)newValue);	return;
-			case 5:		setCap((Cap)newValue);	return;
-			case 6:		setFanConnection((FanConnection)newValue);	return;
-			case 7:		setValveConnection((FanConnection)newValue);	return;
-			case 8:		setFireProtectionCeiling((FireProtectionElement)newValue);	return;
-			case 9:		setFireProtectionWall((FireProtectionElement)newValue);	return;
-			case 10:	setHeatExchanger_dz((HeatExchanger)newValue);	return;
-			case 11:	setHeatExchanger_zk((CompactDevice)newValue);	return;
-			case 12:	setHeatExchanger_zz((HeatExchanger)newValue);	return;
-			case 13:	setHeatPump((HeatPump)newValue);	return;
-			case 14:	setSilencer((TubeBuiltInPart)newValue);	return;
-			case 15:	setSinglePipeFanWall((SinglePipeFan)newValue);	return;
-			case 16:	setTpiece((TPiece)newValue);	return;
-			case 17:	setTubing((Tubing)newValue);	return;
-			case 18:	setOutletValve((Valve)newValue);	return;
-			case 19:	setInletValve((Valve)newValue);	return;
-			case 20:	setWallBuiltInPart((WallBuiltInPart)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_AIR_VITAL:		setBlowOut_airVital((BlowOut)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_FAN:		setBlowOut_fan((BlowOut)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_HPIPE:		setBlowOut_hPipe((BlowOut)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_VPIPE:		setBlowOut_vPipe((BlowOut)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_LUFTKANAL_SET:		setBlowOut_luftkanalSet((BlowOut)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__CAP:		setCap((Cap)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__FAN_CONNECTION:		setFanConnection((FanConnection)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__VALVE_CONNECTION:		setValveConnection((FanConnection)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__FIRE_PROTECTION_CEILING:		setFireProtectionCeiling((FireProtectionElement)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__FIRE_PROTECTION_WALL:		setFireProtectionWall((FireProtectionElement)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_DZ:	setHeatExchanger_dz((HeatExchanger)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_ZK:	setHeatExchanger_zk((CompactDevice)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_ZZ:	setHeatExchanger_zz((HeatExchanger)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_PUMP:	setHeatPump((HeatPump)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__SILENCER:	setSilencer((TubeBuiltInPart)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__SINGLE_PIPE_FAN_WALL:	setSinglePipeFanWall((SinglePipeFan)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__TPIECE:	setTpiece((TPiece)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__TUBING:	setTubing((Tubing)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__OUTLET_VALVE:	setOutletValve((Valve)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__INLET_VALVE:	setInletValve((Valve)newValue);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__WALL_BUILT_IN_PART:	setWallBuiltInPart((WallBuiltInPart)newValue);	return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -580,27 +580,27 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:		setBlowOut_airVital((BlowOut)null);	return;
-			case 1:		setBlowOut_fan((BlowOut)null);	return;
-			case 2:		setBlowOut_hPipe((BlowOut)null);	return;
-			case 3:		setBlowOut_vPipe((BlowOut)null);	return;
-			case 4:		setBlowOut_luftkanalSet((BlowOut)null);	return;
-			case 5:		setCap((Cap)null);	return;
-			case 6:		setFanConnection((FanConnection)null);	return;
-			case 7:		setValveConnection((FanConnection)null);	return;
-			case 8:		setFireProtectionCeiling((FireProtectionElement)null);	return;
-			case 9:		setFireProtectionWall((FireProtectionElement)null);	return;
-			case 10:	setHeatExchanger_dz((HeatExchanger)null);	return;
-			case 11:	setHeatExchanger_zk((CompactDevice)null);	return;
-			case 12:	setHeatExchanger_zz((HeatExchanger)null);	return;
-			case 13:	setHeatPump((HeatPump)null);	return;
-			case 14:	setSilencer((TubeBuiltInPart)null);	return;
-			case 15:	setSinglePipeFanWall((SinglePipeFan)null);	return;
-			case 16:	setTpiece((TPiece)null);	return;
-			case 17:	setTubing((Tubing)null);	return;
-			case 18:	setOutletValve((Valve)null);	return;
-			case 19:	setInletValve((Valve)null);	return;
-			case 20:	setWallBuiltInPart((WallBuiltInPart)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_AIR_VITAL:		setBlowOut_airVital((BlowOut)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_FAN:		setBlowOut_fan((BlowOut)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_HPIPE:		setBlowOut_hPipe((BlowOut)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_VPIPE:		setBlowOut_vPipe((BlowOut)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_LUFTKANAL_SET:		setBlowOut_luftkanalSet((BlowOut)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__CAP:		setCap((Cap)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__FAN_CONNECTION:		setFanConnection((FanConnection)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__VALVE_CONNECTION:		setValveConnection((FanConnection)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__FIRE_PROTECTION_CEILING:		setFireProtectionCeiling((FireProtectionElement)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__FIRE_PROTECTION_WALL:		setFireProtectionWall((FireProtectionElement)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_DZ:	setHeatExchanger_dz((HeatExchanger)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_ZK:	setHeatExchanger_zk((CompactDevice)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_ZZ:	setHeatExchanger_zz((HeatExchanger)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_PUMP:	setHeatPump((HeatPump)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__SILENCER:	setSilencer((TubeBuiltInPart)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__SINGLE_PIPE_FAN_WALL:	setSinglePipeFanWall((SinglePipeFan)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__TPIECE:	setTpiece((TPiece)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__TUBING:	setTubing((Tubing)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__OUTLET_VALVE:	setOutletValve((Valve)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__INLET_VALVE:	setInletValve((Valve)null);	return;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__WALL_BUILT_IN_PART:	setWallBuiltInPart((WallBuiltInPart)null);	return;
 		}
 		super.eUnset(featureID);
 	}
@@ -608,27 +608,27 @@ public class ProjectBuiltinParts extends EObjectImpl implements EObject {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:		return blowOut_airVital != null;
-			case 1:		return blowOut_fan != null;
-			case 2:		return blowOut_hPipe != null;
-			case 3:		return blowOut_vPipe != null;
-			case 4:		return blowOut_luftkanalSet != null;
-			case 5:		return cap != null;
-			case 6:		return fanConnection != null;
-			case 7:		return valveConnection != null;
-			case 8:		return fireProtectionCeiling != null;
-			case 9:		return fireProtectionWall != null;
-			case 10:	return heatExchanger_dz != null;
-			case 11:	return heatExchanger_zk != null;
-			case 12:	return heatExchanger_zz != null;
-			case 13:	return heatPump != null;
-			case 14:	return silencer != null;
-			case 15:	return singlePipeFanWall != null;
-			case 16:	return tpiece != null;
-			case 17:	return tubing != null;
-			case 18:	return outletValve != null;
-			case 19:	return inletValve != null;
-			case 20:	return wallBuiltInPart != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_AIR_VITAL:		return blowOut_airVital != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_FAN:		return blowOut_fan != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_HPIPE:		return blowOut_hPipe != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_VPIPE:		return blowOut_vPipe != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__BLOW_OUT_LUFTKANAL_SET:		return blowOut_luftkanalSet != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__CAP:		return cap != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__FAN_CONNECTION:		return fanConnection != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__VALVE_CONNECTION:		return valveConnection != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__FIRE_PROTECTION_CEILING:		return fireProtectionCeiling != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__FIRE_PROTECTION_WALL:		return fireProtectionWall != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_DZ:	return heatExchanger_dz != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_ZK:	return heatExchanger_zk != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_EXCHANGER_ZZ:	return heatExchanger_zz != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__HEAT_PUMP:	return heatPump != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__SILENCER:	return silencer != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__SINGLE_PIPE_FAN_WALL:	return singlePipeFanWall != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__TPIECE:	return tpiece != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__TUBING:	return tubing != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__OUTLET_VALVE:	return outletValve != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__INLET_VALVE:	return inletValve != null;
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS__WALL_BUILT_IN_PART:	return wallBuiltInPart != null;
 		}
 		return super.eIsSet(featureID);
 	}

@@ -92,7 +92,7 @@ public abstract class ProjectFan<T extends Fan> extends ComponentImpl implements
 			fan = (T) eResolveProxy(oldFan);
 			if (fan != oldFan) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldFan, fan));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.PROJECT_FAN__FAN, oldFan, fan));
 			}
 		}
 		return fan;
@@ -116,7 +116,7 @@ public abstract class ProjectFan<T extends Fan> extends ComponentImpl implements
 		T oldFan = fan;
 		fan = newFan;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldFan, fan));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.PROJECT_FAN__FAN, oldFan, fan));
 	}
 
 	/**
@@ -127,7 +127,7 @@ public abstract class ProjectFan<T extends Fan> extends ComponentImpl implements
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 8:
+			case ProjectdataPackage.PROJECT_FAN__SUPPLIES:
 				return ((InternalEList<?>)getSupplies()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -156,10 +156,10 @@ public abstract class ProjectFan<T extends Fan> extends ComponentImpl implements
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case ProjectdataPackage.PROJECT_FAN__SUPPLIES:
 				if (coreType) return getSupplies();
 				else return getSupplies().map();
-			case 9:
+			case ProjectdataPackage.PROJECT_FAN__FAN:
 				if (resolve) return getFan();
 				return basicGetFan();
 		}
@@ -175,10 +175,10 @@ public abstract class ProjectFan<T extends Fan> extends ComponentImpl implements
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case ProjectdataPackage.PROJECT_FAN__SUPPLIES:
 				((EStructuralFeature.Setting)getSupplies()).set(newValue);
 				return;
-			case 9:
+			case ProjectdataPackage.PROJECT_FAN__FAN:
 				setFan((T)newValue);
 				return;
 		}
@@ -193,10 +193,10 @@ public abstract class ProjectFan<T extends Fan> extends ComponentImpl implements
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case ProjectdataPackage.PROJECT_FAN__SUPPLIES:
 				getSupplies().clear();
 				return;
-			case 9:
+			case ProjectdataPackage.PROJECT_FAN__FAN:
 				setFan((T)null);
 				return;
 		}
@@ -211,9 +211,9 @@ public abstract class ProjectFan<T extends Fan> extends ComponentImpl implements
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case ProjectdataPackage.PROJECT_FAN__SUPPLIES:
 				return supplies != null && !supplies.isEmpty();
-			case 9:
+			case ProjectdataPackage.PROJECT_FAN__FAN:
 				return fan != null;
 		}
 		return super.eIsSet(featureID);
@@ -228,7 +228,7 @@ public abstract class ProjectFan<T extends Fan> extends ComponentImpl implements
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == HasSupplies.class) {
 			switch (derivedFeatureID) {
-				case 8: return 0;
+				case ProjectdataPackage.PROJECT_FAN__SUPPLIES: return StranddataPackage.HAS_SUPPLIES__SUPPLIES;
 				default: return -1;
 			}
 		}
@@ -244,7 +244,7 @@ public abstract class ProjectFan<T extends Fan> extends ComponentImpl implements
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == HasSupplies.class) {
 			switch (baseFeatureID) {
-				case 0: return 8;
+				case StranddataPackage.HAS_SUPPLIES__SUPPLIES: return ProjectdataPackage.PROJECT_FAN__SUPPLIES;
 				default: return -1;
 			}
 		}

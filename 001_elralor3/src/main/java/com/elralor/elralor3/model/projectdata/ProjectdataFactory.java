@@ -57,17 +57,17 @@ public class ProjectdataFactory extends EFactoryImpl {
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createProject();
-			case 1: return createClient();
-			case 2: return createCalculationParameters();
-			case 3: return createProjectBuiltinParts();
-			case 5: return createProjectExhaustHood();
-			case 6: return createProjectSinglePipeFan();
-			case 7: return createProjectBlower();
-			case 8: return createStrand();
-			case 9: return createFloor();
-			case 10: return createStrandRoot();
-			case 11: return (EObject)createComponentToIntegerMap();
+			case ProjectdataPackage.PROJECT: return createProject();
+			case ProjectdataPackage.CLIENT: return createClient();
+			case ProjectdataPackage.CALCULATION_PARAMETERS: return createCalculationParameters();
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS: return createProjectBuiltinParts();
+			case ProjectdataPackage.PROJECT_EXHAUST_HOOD: return createProjectExhaustHood();
+			case ProjectdataPackage.PROJECT_SINGLE_PIPE_FAN: return createProjectSinglePipeFan();
+			case ProjectdataPackage.PROJECT_BLOWER: return createProjectBlower();
+			case ProjectdataPackage.STRAND: return createStrand();
+			case ProjectdataPackage.FLOOR: return createFloor();
+			case ProjectdataPackage.STRAND_ROOT: return createStrandRoot();
+			case ProjectdataPackage.COMPONENT_TO_INTEGER_MAP: return (EObject)createComponentToIntegerMap();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -81,9 +81,9 @@ public class ProjectdataFactory extends EFactoryImpl {
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 12:
+			case ProjectdataPackage.DIRECTION:
 				return createDirectionFromString(eDataType, initialValue);
-			case 13:
+			case ProjectdataPackage.STRAND_TYPE:
 				return createStrandTypeFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -98,9 +98,9 @@ public class ProjectdataFactory extends EFactoryImpl {
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 12:
+			case ProjectdataPackage.DIRECTION:
 				return convertDirectionToString(eDataType, instanceValue);
-			case 13:
+			case ProjectdataPackage.STRAND_TYPE:
 				return convertStrandTypeToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -169,7 +169,7 @@ public class Strand extends HasSuppliesImpl {
 		// No notification is built when no adapter listens, and one is sent even when the new
 		// value equals the old one.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldDin18017Compatible, din18017Compatible));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.STRAND__DIN18017_COMPATIBLE, oldDin18017Compatible, din18017Compatible));
 	}
 
 	/**
@@ -191,7 +191,7 @@ public class Strand extends HasSuppliesImpl {
 		boolean oldDin18017CompatibilityIgnored = din18017CompatibilityIgnored;
 		din18017CompatibilityIgnored = newDin18017CompatibilityIgnored;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldDin18017CompatibilityIgnored, din18017CompatibilityIgnored));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.STRAND__DIN18017_COMPATIBILITY_IGNORED, oldDin18017CompatibilityIgnored, din18017CompatibilityIgnored));
 	}
 
 	/**
@@ -227,7 +227,7 @@ public class Strand extends HasSuppliesImpl {
 		boolean oldCalculated = calculated;
 		calculated = newCalculated;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldCalculated, calculated));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.STRAND__CALCULATED, oldCalculated, calculated));
 	}
 
 	/**
@@ -238,11 +238,11 @@ public class Strand extends HasSuppliesImpl {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case ProjectdataPackage.STRAND__FLOORS:
 				return ((InternalEList<?>)getFloors()).basicRemove(otherEnd, msgs);
-			case 2:
+			case ProjectdataPackage.STRAND__ROOTS:
 				return ((InternalEList<?>)getRoots()).basicRemove(otherEnd, msgs);
-			case 3:
+			case ProjectdataPackage.STRAND__SUPPLY_PROPERTIES:
 				return ((InternalEList<?>)getSupplyProperties()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -251,22 +251,22 @@ public class Strand extends HasSuppliesImpl {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case ProjectdataPackage.STRAND__FLOORS:
 				return getFloors();
-			case 2:
+			case ProjectdataPackage.STRAND__ROOTS:
 				return getRoots();
-			case 3:
+			case ProjectdataPackage.STRAND__SUPPLY_PROPERTIES:
 				// With coreType the EMap itself is returned, which is a list of entry objects.
 				// Otherwise its java.util.Map view is returned.
 				if (coreType) return getSupplyProperties();
 				else return getSupplyProperties().map();
-			case 4:
+			case ProjectdataPackage.STRAND__DIN18017_COMPATIBLE:
 				return isDin18017Compatible();
-			case 5:
+			case ProjectdataPackage.STRAND__DIN18017_COMPATIBILITY_IGNORED:
 				return isDin18017CompatibilityIgnored();
-			case 6:
+			case ProjectdataPackage.STRAND__FIX_ADAPTERS:
 				return getFixAdapters();
-			case 7:
+			case ProjectdataPackage.STRAND__CALCULATED:
 				return isCalculated();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -279,30 +279,30 @@ public class Strand extends HasSuppliesImpl {
 			// Clearing before adding replaces the whole contents. Passing this same list as
 			// newValue therefore leaves it empty, and a null newValue throws only after the list
 			// has already been cleared.
-			case 1:
+			case ProjectdataPackage.STRAND__FLOORS:
 				getFloors().clear();
 				getFloors().addAll((Collection<? extends Floor>)newValue);
 				return;
-			case 2:
+			case ProjectdataPackage.STRAND__ROOTS:
 				getRoots().clear();
 				getRoots().addAll((Collection<? extends StrandRoot>)newValue);
 				return;
-			case 3:
+			case ProjectdataPackage.STRAND__SUPPLY_PROPERTIES:
 				((EStructuralFeature.Setting)getSupplyProperties()).set(newValue);
 				return;
-			case 4:
+			case ProjectdataPackage.STRAND__DIN18017_COMPATIBLE:
 				// The cast unboxes, so a null newValue throws NullPointerException instead of
 				// resetting the value. Use eUnset to restore the default.
 				setDin18017Compatible((Boolean)newValue);
 				return;
-			case 5:
+			case ProjectdataPackage.STRAND__DIN18017_COMPATIBILITY_IGNORED:
 				setDin18017CompatibilityIgnored((Boolean)newValue);
 				return;
-			case 6:
+			case ProjectdataPackage.STRAND__FIX_ADAPTERS:
 				getFixAdapters().clear();
 				getFixAdapters().addAll((Collection<? extends BaseElement>)newValue);
 				return;
-			case 7:
+			case ProjectdataPackage.STRAND__CALCULATED:
 				setCalculated((Boolean)newValue);
 				return;
 		}
@@ -314,25 +314,25 @@ public class Strand extends HasSuppliesImpl {
 		switch (featureID) {
 			// The lists are emptied but stay allocated. eIsSet still reports them unset, because
 			// it treats an empty list the same as no list.
-			case 1:
+			case ProjectdataPackage.STRAND__FLOORS:
 				getFloors().clear();
 				return;
-			case 2:
+			case ProjectdataPackage.STRAND__ROOTS:
 				getRoots().clear();
 				return;
-			case 3:
+			case ProjectdataPackage.STRAND__SUPPLY_PROPERTIES:
 				getSupplyProperties().clear();
 				return;
-			case 4:
+			case ProjectdataPackage.STRAND__DIN18017_COMPATIBLE:
 				setDin18017Compatible(DIN18017_COMPATIBLE_EDEFAULT);
 				return;
-			case 5:
+			case ProjectdataPackage.STRAND__DIN18017_COMPATIBILITY_IGNORED:
 				setDin18017CompatibilityIgnored(DIN18017_COMPATIBILITY_IGNORED_EDEFAULT);
 				return;
-			case 6:
+			case ProjectdataPackage.STRAND__FIX_ADAPTERS:
 				getFixAdapters().clear();
 				return;
-			case 7:
+			case ProjectdataPackage.STRAND__CALCULATED:
 				setCalculated(CALCULATED_EDEFAULT);
 				return;
 		}
@@ -342,23 +342,23 @@ public class Strand extends HasSuppliesImpl {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case ProjectdataPackage.STRAND__FLOORS:
 				// Reads the field rather than the getter, so asking never allocates a list.
 				return floors != null && !floors.isEmpty();
-			case 2:
+			case ProjectdataPackage.STRAND__ROOTS:
 				return roots != null && !roots.isEmpty();
-			case 3:
+			case ProjectdataPackage.STRAND__SUPPLY_PROPERTIES:
 				return supplyProperties != null && !supplyProperties.isEmpty();
-			case 4:
+			case ProjectdataPackage.STRAND__DIN18017_COMPATIBLE:
 				// A boolean counts as set only when it differs from its default. So
 				// din18017Compatible set to true is reported unset, while calculated set to true
 				// is reported set.
 				return din18017Compatible != DIN18017_COMPATIBLE_EDEFAULT;
-			case 5:
+			case ProjectdataPackage.STRAND__DIN18017_COMPATIBILITY_IGNORED:
 				return din18017CompatibilityIgnored != DIN18017_COMPATIBILITY_IGNORED_EDEFAULT;
-			case 6:
+			case ProjectdataPackage.STRAND__FIX_ADAPTERS:
 				return fixAdapters != null && !fixAdapters.isEmpty();
-			case 7:
+			case ProjectdataPackage.STRAND__CALCULATED:
 				return calculated != CALCULATED_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

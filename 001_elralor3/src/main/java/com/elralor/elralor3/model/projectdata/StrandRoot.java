@@ -123,7 +123,7 @@ public class StrandRoot extends EObjectImpl implements EObject {
 		// No notification is built when no adapter listens, and one is sent even when the type did
 		// not change.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldStrandType, strandType));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.STRAND_ROOT__STRAND_TYPE, oldStrandType, strandType));
 	}
 
 	/**
@@ -141,7 +141,7 @@ public class StrandRoot extends EObjectImpl implements EObject {
 			rootElement = (BaseElement)eResolveProxy(oldRootElement);
 			if (rootElement != oldRootElement) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldRootElement, rootElement));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, ProjectdataPackage.STRAND_ROOT__ROOT_ELEMENT, oldRootElement, rootElement));
 			}
 		}
 		return rootElement;
@@ -164,7 +164,7 @@ public class StrandRoot extends EObjectImpl implements EObject {
 		BaseElement oldRootElement = rootElement;
 		rootElement = newRootElement;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldRootElement, rootElement));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.STRAND_ROOT__ROOT_ELEMENT, oldRootElement, rootElement));
 	}
 
 	/**
@@ -200,7 +200,7 @@ public class StrandRoot extends EObjectImpl implements EObject {
 		int oldX = x;
 		x = newX;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldX, x));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.STRAND_ROOT__X, oldX, x));
 	}
 
 	/**
@@ -222,7 +222,7 @@ public class StrandRoot extends EObjectImpl implements EObject {
 		int oldY = y;
 		y = newY;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldY, y));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.STRAND_ROOT__Y, oldY, y));
 	}
 
 	/**
@@ -245,24 +245,24 @@ public class StrandRoot extends EObjectImpl implements EObject {
 		Direction oldStartDirection = startDirection;
 		startDirection = newStartDirection;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldStartDirection, startDirection));
+			eNotify(new ENotificationImpl(this, Notification.SET, ProjectdataPackage.STRAND_ROOT__START_DIRECTION, oldStartDirection, startDirection));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case ProjectdataPackage.STRAND_ROOT__STRAND_TYPE:
 				return getStrandType();
-			case 1:
+			case ProjectdataPackage.STRAND_ROOT__ROOT_ELEMENT:
 				if (resolve) return getRootElement();
 				return basicGetRootElement();
-			case 2:
+			case ProjectdataPackage.STRAND_ROOT__ELEMENTS:
 				return getElements();
-			case 3:
+			case ProjectdataPackage.STRAND_ROOT__X:
 				return getX();
-			case 4:
+			case ProjectdataPackage.STRAND_ROOT__Y:
 				return getY();
-			case 5:
+			case ProjectdataPackage.STRAND_ROOT__START_DIRECTION:
 				return getStartDirection();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -272,27 +272,27 @@ public class StrandRoot extends EObjectImpl implements EObject {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case ProjectdataPackage.STRAND_ROOT__STRAND_TYPE:
 				setStrandType((StrandType)newValue);
 				return;
-			case 1:
+			case ProjectdataPackage.STRAND_ROOT__ROOT_ELEMENT:
 				setRootElement((BaseElement)newValue);
 				return;
-			case 2:
+			case ProjectdataPackage.STRAND_ROOT__ELEMENTS:
 				// Clearing first replaces the list, so passing getElements() itself leaves it
 				// empty. Clearing drops only the references; the elements stay in their
 				// containers.
 				getElements().clear();
 				getElements().addAll((Collection<? extends BaseElement>)newValue);
 				return;
-			case 3:
+			case ProjectdataPackage.STRAND_ROOT__X:
 				// Unboxing a null newValue throws NullPointerException; use eUnset to return to 0.
 				setX((Integer)newValue);
 				return;
-			case 4:
+			case ProjectdataPackage.STRAND_ROOT__Y:
 				setY((Integer)newValue);
 				return;
-			case 5:
+			case ProjectdataPackage.STRAND_ROOT__START_DIRECTION:
 				setStartDirection((Direction)newValue);
 				return;
 		}
@@ -302,23 +302,23 @@ public class StrandRoot extends EObjectImpl implements EObject {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ProjectdataPackage.STRAND_ROOT__STRAND_TYPE:
 				setStrandType(STRAND_TYPE_EDEFAULT);
 				return;
-			case 1:
+			case ProjectdataPackage.STRAND_ROOT__ROOT_ELEMENT:
 				// Nulling drops only the reference; the element stays wherever it is contained.
 				setRootElement((BaseElement)null);
 				return;
-			case 2:
+			case ProjectdataPackage.STRAND_ROOT__ELEMENTS:
 				getElements().clear();
 				return;
-			case 3:
+			case ProjectdataPackage.STRAND_ROOT__X:
 				setX(X_EDEFAULT);
 				return;
-			case 4:
+			case ProjectdataPackage.STRAND_ROOT__Y:
 				setY(Y_EDEFAULT);
 				return;
-			case 5:
+			case ProjectdataPackage.STRAND_ROOT__START_DIRECTION:
 				setStartDirection(START_DIRECTION_EDEFAULT);
 				return;
 		}
@@ -328,23 +328,23 @@ public class StrandRoot extends EObjectImpl implements EObject {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case ProjectdataPackage.STRAND_ROOT__STRAND_TYPE:
 				// The default is the OUTLET literal. A root of type OUTLET therefore reports
 				// unset, and eUnset restores OUTLET rather than null.
 				return STRAND_TYPE_EDEFAULT == null ? strandType != null : !STRAND_TYPE_EDEFAULT.equals(strandType);
-			case 1:
+			case ProjectdataPackage.STRAND_ROOT__ROOT_ELEMENT:
 				// Checks the field directly, so eIsSet never triggers proxy resolution; an
 				// unresolved proxy counts as set.
 				return rootElement != null;
-			case 2:
+			case ProjectdataPackage.STRAND_ROOT__ELEMENTS:
 				return elements != null && !elements.isEmpty();
-			case 3:
+			case ProjectdataPackage.STRAND_ROOT__X:
 				// Zero is the default, so a root placed at x = 0 or y = 0 reports that coordinate
 				// as unset. Both are plain ints with no range check.
 				return x != X_EDEFAULT;
-			case 4:
+			case ProjectdataPackage.STRAND_ROOT__Y:
 				return y != Y_EDEFAULT;
-			case 5:
+			case ProjectdataPackage.STRAND_ROOT__START_DIRECTION:
 				// The default is null, so any non-null start direction counts as set and eUnset
 				// restores null.
 				return START_DIRECTION_EDEFAULT == null ? startDirection != null : !START_DIRECTION_EDEFAULT.equals(startDirection);

@@ -29,7 +29,7 @@ public class StandardComponent extends EObjectImpl implements EObject {
 		String oldTypeId = typeId;
 		typeId = newTypeId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTypeId, typeId));
+			eNotify(new ENotificationImpl(this, Notification.SET, StandardComponentPackage.STANDARD_COMPONENT__TYPE_ID, oldTypeId, typeId));
 	}
 
 	public String getComponentId() {	return componentId;	}
@@ -38,14 +38,14 @@ public class StandardComponent extends EObjectImpl implements EObject {
 		String oldComponentId = componentId;
 		componentId = newComponentId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldComponentId, componentId));
+			eNotify(new ENotificationImpl(this, Notification.SET, StandardComponentPackage.STANDARD_COMPONENT__COMPONENT_ID, oldComponentId, componentId));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:		return getTypeId();
-			case 1:		return getComponentId();
+			case StandardComponentPackage.STANDARD_COMPONENT__TYPE_ID:		return getTypeId();
+			case StandardComponentPackage.STANDARD_COMPONENT__COMPONENT_ID:		return getComponentId();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -53,8 +53,8 @@ public class StandardComponent extends EObjectImpl implements EObject {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:		setTypeId((String)newValue);	return;
-			case 1:		setComponentId((String)newValue);	return;
+			case StandardComponentPackage.STANDARD_COMPONENT__TYPE_ID:		setTypeId((String)newValue);	return;
+			case StandardComponentPackage.STANDARD_COMPONENT__COMPONENT_ID:		setComponentId((String)newValue);	return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -62,8 +62,8 @@ public class StandardComponent extends EObjectImpl implements EObject {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:		setTypeId(TYPE_ID_EDEFAULT);	return;
-			case 1:		setComponentId(COMPONENT_ID_EDEFAULT);	return;
+			case StandardComponentPackage.STANDARD_COMPONENT__TYPE_ID:		setTypeId(TYPE_ID_EDEFAULT);	return;
+			case StandardComponentPackage.STANDARD_COMPONENT__COMPONENT_ID:		setComponentId(COMPONENT_ID_EDEFAULT);	return;
 		}
 		super.eUnset(featureID);
 	}
@@ -71,8 +71,8 @@ public class StandardComponent extends EObjectImpl implements EObject {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:		return TYPE_ID_EDEFAULT == null ? typeId != null : !TYPE_ID_EDEFAULT.equals(typeId);
-			case 1:		return COMPONENT_ID_EDEFAULT == null ? componentId != null : !COMPONENT_ID_EDEFAULT.equals(componentId);
+			case StandardComponentPackage.STANDARD_COMPONENT__TYPE_ID:		return TYPE_ID_EDEFAULT == null ? typeId != null : !TYPE_ID_EDEFAULT.equals(typeId);
+			case StandardComponentPackage.STANDARD_COMPONENT__COMPONENT_ID:		return COMPONENT_ID_EDEFAULT == null ? componentId != null : !COMPONENT_ID_EDEFAULT.equals(componentId);
 		}
 		return super.eIsSet(featureID);
 	}

@@ -25,13 +25,13 @@ public class UpdateUrl extends EObjectImpl implements EObject {
 		String oldUrl = url;
 		url = newUrl;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldUrl, url));
+			eNotify(new ENotificationImpl(this, Notification.SET, UpdateUrlPackage.UPDATE_URL__URL, oldUrl, url));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:		return getUrl();
+			case UpdateUrlPackage.UPDATE_URL__URL:		return getUrl();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -39,7 +39,7 @@ public class UpdateUrl extends EObjectImpl implements EObject {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:		setUrl((String)newValue);	return;
+			case UpdateUrlPackage.UPDATE_URL__URL:		setUrl((String)newValue);	return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -47,7 +47,7 @@ public class UpdateUrl extends EObjectImpl implements EObject {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:		setUrl(URL_EDEFAULT);	return;
+			case UpdateUrlPackage.UPDATE_URL__URL:		setUrl(URL_EDEFAULT);	return;
 		}
 		super.eUnset(featureID);
 	}
@@ -55,7 +55,7 @@ public class UpdateUrl extends EObjectImpl implements EObject {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:		return URL_EDEFAULT == null ? url != null : !URL_EDEFAULT.equals(url);
+			case UpdateUrlPackage.UPDATE_URL__URL:		return URL_EDEFAULT == null ? url != null : !URL_EDEFAULT.equals(url);
 		}
 		return super.eIsSet(featureID);
 	}

@@ -217,7 +217,7 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		TenderText oldTenderTextGeneral = tenderTextGeneral;
 		tenderTextGeneral = newTenderTextGeneral;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldTenderTextGeneral, newTenderTextGeneral);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_COOLER__TENDER_TEXT_GENERAL, oldTenderTextGeneral, newTenderTextGeneral);
 			// The first notification starts the chain and later ones are appended, so every event
 			// of one change goes out together.
 			if (msgs == null) msgs = notification; else msgs.add(notification);
@@ -246,7 +246,7 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newTenderTextGeneral, newTenderTextGeneral));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_COOLER__TENDER_TEXT_GENERAL, newTenderTextGeneral, newTenderTextGeneral));
 	}
 
 	@Override
@@ -261,7 +261,7 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		// unchanged.
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_COOLER__ID, oldId, id));
 	}
 
 	@Override
@@ -275,7 +275,7 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		// null is accepted, but eIsSet then reports name as set because its default is not null.
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_COOLER__NAME, oldName, name));
 	}
 
 	@Override
@@ -288,7 +288,7 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_COOLER__DESCRIPTION, oldDescription, description));
 	}
 
 	@Override
@@ -301,7 +301,7 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		String oldArticleNumber = articleNumber;
 		articleNumber = newArticleNumber;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldArticleNumber, articleNumber));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_COOLER__ARTICLE_NUMBER, oldArticleNumber, articleNumber));
 	}
 
 	@Override
@@ -325,7 +325,7 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		boolean oldDeliverable = deliverable;
 		deliverable = newDeliverable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldDeliverable, deliverable));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_COOLER__DELIVERABLE, oldDeliverable, deliverable));
 	}
 
 	@Override
@@ -337,7 +337,7 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		TenderText oldTenderTextSpecial = tenderTextSpecial;
 		tenderTextSpecial = newTenderTextSpecial;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldTenderTextSpecial, newTenderTextSpecial);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_COOLER__TENDER_TEXT_SPECIAL, oldTenderTextSpecial, newTenderTextSpecial);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -355,7 +355,7 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newTenderTextSpecial, newTenderTextSpecial));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_COOLER__TENDER_TEXT_SPECIAL, newTenderTextSpecial, newTenderTextSpecial));
 	}
 
 	@Override
@@ -368,7 +368,7 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		String oldUnit = unit;
 		unit = newUnit;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldUnit, unit));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_COOLER__UNIT, oldUnit, unit));
 	}
 
 	@Override
@@ -381,7 +381,7 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		String oldManufacturer = manufacturer;
 		manufacturer = newManufacturer;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldManufacturer, manufacturer));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_COOLER__MANUFACTURER, oldManufacturer, manufacturer));
 	}
 
 	@Override
@@ -404,7 +404,7 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		boolean oldDVisible = dVisible;
 		dVisible = newDVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDVisible, dVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_COOLER__DVISIBLE, oldDVisible, dVisible));
 	}
 
 	@Override
@@ -417,7 +417,7 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		boolean oldCVisible = cVisible;
 		cVisible = newCVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCVisible, cVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_COOLER__CVISIBLE, oldCVisible, cVisible));
 	}
 
 	@Override
@@ -430,7 +430,7 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		boolean oldZVisible = zVisible;
 		zVisible = newZVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldZVisible, zVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_COOLER__ZVISIBLE, oldZVisible, zVisible));
 	}
 
 	@Override
@@ -439,13 +439,13 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		// Single references are cleared through basicSet, because the public setter would run
 		// inverse removal on the child a second time.
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.AIR_COOLER__DATA:
 				return ((InternalEList<?>)getData()).basicRemove(otherEnd, msgs);
-			case 4:
+			case MasterDataPackage.AIR_COOLER__TENDER_TEXT_GENERAL:
 				return basicSetTenderTextGeneral(null, msgs);
-			case 9:
+			case MasterDataPackage.AIR_COOLER__IMAGES:
 				return ((InternalEList<?>)getImages()).basicRemove(otherEnd, msgs);
-			case 11:
+			case MasterDataPackage.AIR_COOLER__TENDER_TEXT_SPECIAL:
 				return basicSetTenderTextSpecial(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -457,33 +457,33 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		// eIsSet, so changing one means changing all of them together. Unknown IDs go to
 		// EObjectImpl. Boolean features are returned boxed.
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.AIR_COOLER__DATA:
 				return getData();
-			case 1:
+			case MasterDataPackage.AIR_COOLER__DVISIBLE:
 				return isDVisible();
-			case 2:
+			case MasterDataPackage.AIR_COOLER__CVISIBLE:
 				return isCVisible();
-			case 3:
+			case MasterDataPackage.AIR_COOLER__ZVISIBLE:
 				return isZVisible();
-			case 4:
+			case MasterDataPackage.AIR_COOLER__TENDER_TEXT_GENERAL:
 				return getTenderTextGeneral();
-			case 5:
+			case MasterDataPackage.AIR_COOLER__ID:
 				return getId();
-			case 6:
+			case MasterDataPackage.AIR_COOLER__NAME:
 				return getName();
-			case 7:
+			case MasterDataPackage.AIR_COOLER__DESCRIPTION:
 				return getDescription();
-			case 8:
+			case MasterDataPackage.AIR_COOLER__ARTICLE_NUMBER:
 				return getArticleNumber();
-			case 9:
+			case MasterDataPackage.AIR_COOLER__IMAGES:
 				return getImages();
-			case 10:
+			case MasterDataPackage.AIR_COOLER__DELIVERABLE:
 				return isDeliverable();
-			case 11:
+			case MasterDataPackage.AIR_COOLER__TENDER_TEXT_SPECIAL:
 				return getTenderTextSpecial();
-			case 12:
+			case MasterDataPackage.AIR_COOLER__UNIT:
 				return getUnit();
-			case 13:
+			case MasterDataPackage.AIR_COOLER__MANUFACTURER:
 				return getManufacturer();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -497,48 +497,48 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		// must be a Collection. For boolean features it must be a non-null Boolean, because
 		// unboxing null throws NullPointerException.
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.AIR_COOLER__DATA:
 				getData().clear();
 				getData().addAll((Collection<? extends DCZData>)newValue);
 				return;
-			case 1:
+			case MasterDataPackage.AIR_COOLER__DVISIBLE:
 				setDVisible((Boolean)newValue);
 				return;
-			case 2:
+			case MasterDataPackage.AIR_COOLER__CVISIBLE:
 				setCVisible((Boolean)newValue);
 				return;
-			case 3:
+			case MasterDataPackage.AIR_COOLER__ZVISIBLE:
 				setZVisible((Boolean)newValue);
 				return;
-			case 4:
+			case MasterDataPackage.AIR_COOLER__TENDER_TEXT_GENERAL:
 				setTenderTextGeneral((TenderText)newValue);
 				return;
-			case 5:
+			case MasterDataPackage.AIR_COOLER__ID:
 				setId((UUID)newValue);
 				return;
-			case 6:
+			case MasterDataPackage.AIR_COOLER__NAME:
 				setName((String)newValue);
 				return;
-			case 7:
+			case MasterDataPackage.AIR_COOLER__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 8:
+			case MasterDataPackage.AIR_COOLER__ARTICLE_NUMBER:
 				setArticleNumber((String)newValue);
 				return;
-			case 9:
+			case MasterDataPackage.AIR_COOLER__IMAGES:
 				getImages().clear();
 				getImages().addAll((Collection<? extends Image>)newValue);
 				return;
-			case 10:
+			case MasterDataPackage.AIR_COOLER__DELIVERABLE:
 				setDeliverable((Boolean)newValue);
 				return;
-			case 11:
+			case MasterDataPackage.AIR_COOLER__TENDER_TEXT_SPECIAL:
 				setTenderTextSpecial((TenderText)newValue);
 				return;
-			case 12:
+			case MasterDataPackage.AIR_COOLER__UNIT:
 				setUnit((String)newValue);
 				return;
-			case 13:
+			case MasterDataPackage.AIR_COOLER__MANUFACTURER:
 				setManufacturer((String)newValue);
 				return;
 		}
@@ -550,46 +550,46 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		// Restores the declared defaults: visibility flags become true, deliverable false, tender
 		// texts null, and lists empty.
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.AIR_COOLER__DATA:
 				getData().clear();
 				return;
-			case 1:
+			case MasterDataPackage.AIR_COOLER__DVISIBLE:
 				setDVisible(DVISIBLE_EDEFAULT);
 				return;
-			case 2:
+			case MasterDataPackage.AIR_COOLER__CVISIBLE:
 				setCVisible(CVISIBLE_EDEFAULT);
 				return;
-			case 3:
+			case MasterDataPackage.AIR_COOLER__ZVISIBLE:
 				setZVisible(ZVISIBLE_EDEFAULT);
 				return;
-			case 4:
+			case MasterDataPackage.AIR_COOLER__TENDER_TEXT_GENERAL:
 				setTenderTextGeneral((TenderText)null);
 				return;
-			case 5:
+			case MasterDataPackage.AIR_COOLER__ID:
 				setId(ID_EDEFAULT);
 				return;
-			case 6:
+			case MasterDataPackage.AIR_COOLER__NAME:
 				setName(NAME_EDEFAULT);
 				return;
-			case 7:
+			case MasterDataPackage.AIR_COOLER__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 8:
+			case MasterDataPackage.AIR_COOLER__ARTICLE_NUMBER:
 				setArticleNumber(ARTICLE_NUMBER_EDEFAULT);
 				return;
-			case 9:
+			case MasterDataPackage.AIR_COOLER__IMAGES:
 				getImages().clear();
 				return;
-			case 10:
+			case MasterDataPackage.AIR_COOLER__DELIVERABLE:
 				setDeliverable(DELIVERABLE_EDEFAULT);
 				return;
-			case 11:
+			case MasterDataPackage.AIR_COOLER__TENDER_TEXT_SPECIAL:
 				setTenderTextSpecial((TenderText)null);
 				return;
-			case 12:
+			case MasterDataPackage.AIR_COOLER__UNIT:
 				setUnit(UNIT_EDEFAULT);
 				return;
-			case 13:
+			case MasterDataPackage.AIR_COOLER__MANUFACTURER:
 				setManufacturer(MANUFACTURER_EDEFAULT);
 				return;
 		}
@@ -602,34 +602,34 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		// as unset. A string attribute with a non-null default counts as set when it holds null,
 		// because !NAME_EDEFAULT.equals(null) is true.
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.AIR_COOLER__DATA:
 				return data != null && !data.isEmpty();
-			case 1:
+			case MasterDataPackage.AIR_COOLER__DVISIBLE:
 				return dVisible != DVISIBLE_EDEFAULT;
-			case 2:
+			case MasterDataPackage.AIR_COOLER__CVISIBLE:
 				return cVisible != CVISIBLE_EDEFAULT;
-			case 3:
+			case MasterDataPackage.AIR_COOLER__ZVISIBLE:
 				return zVisible != ZVISIBLE_EDEFAULT;
-			case 4:
+			case MasterDataPackage.AIR_COOLER__TENDER_TEXT_GENERAL:
 				return tenderTextGeneral != null;
-			case 5:
+			case MasterDataPackage.AIR_COOLER__ID:
 				// The id default is null, so only a non-null id counts as set.
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 6:
+			case MasterDataPackage.AIR_COOLER__NAME:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-			case 7:
+			case MasterDataPackage.AIR_COOLER__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-			case 8:
+			case MasterDataPackage.AIR_COOLER__ARTICLE_NUMBER:
 				return ARTICLE_NUMBER_EDEFAULT == null ? articleNumber != null : !ARTICLE_NUMBER_EDEFAULT.equals(articleNumber);
-			case 9:
+			case MasterDataPackage.AIR_COOLER__IMAGES:
 				return images != null && !images.isEmpty();
-			case 10:
+			case MasterDataPackage.AIR_COOLER__DELIVERABLE:
 				return deliverable != DELIVERABLE_EDEFAULT;
-			case 11:
+			case MasterDataPackage.AIR_COOLER__TENDER_TEXT_SPECIAL:
 				return tenderTextSpecial != null;
-			case 12:
+			case MasterDataPackage.AIR_COOLER__UNIT:
 				return UNIT_EDEFAULT == null ? unit != null : !UNIT_EDEFAULT.equals(unit);
-			case 13:
+			case MasterDataPackage.AIR_COOLER__MANUFACTURER:
 				return MANUFACTURER_EDEFAULT == null ? manufacturer != null : !MANUFACTURER_EDEFAULT.equals(manufacturer);
 		}
 		return super.eIsSet(featureID);
@@ -644,21 +644,21 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		// and give -1.
 		if (baseClass == Component.class) {
 			switch (derivedFeatureID) {
-				case 4: return 0;
-				case 5: return 1;
-				case 6: return 2;
-				case 7: return 3;
-				case 8: return 4;
-				case 9: return 5;
-				case 10: return 6;
-				case 11: return 7;
+				case MasterDataPackage.AIR_COOLER__TENDER_TEXT_GENERAL: return MasterDataPackage.COMPONENT__TENDER_TEXT_GENERAL;
+				case MasterDataPackage.AIR_COOLER__ID: return MasterDataPackage.COMPONENT__ID;
+				case MasterDataPackage.AIR_COOLER__NAME: return MasterDataPackage.COMPONENT__NAME;
+				case MasterDataPackage.AIR_COOLER__DESCRIPTION: return MasterDataPackage.COMPONENT__DESCRIPTION;
+				case MasterDataPackage.AIR_COOLER__ARTICLE_NUMBER: return MasterDataPackage.COMPONENT__ARTICLE_NUMBER;
+				case MasterDataPackage.AIR_COOLER__IMAGES: return MasterDataPackage.COMPONENT__IMAGES;
+				case MasterDataPackage.AIR_COOLER__DELIVERABLE: return MasterDataPackage.COMPONENT__DELIVERABLE;
+				case MasterDataPackage.AIR_COOLER__TENDER_TEXT_SPECIAL: return MasterDataPackage.COMPONENT__TENDER_TEXT_SPECIAL;
 				default: return -1;
 			}
 		}
 		if (baseClass == BuiltInPart.class) {
 			switch (derivedFeatureID) {
-				case 12: return 8;
-				case 13: return 9;
+				case MasterDataPackage.AIR_COOLER__UNIT: return MasterDataPackage.BUILT_IN_PART__UNIT;
+				case MasterDataPackage.AIR_COOLER__MANUFACTURER: return MasterDataPackage.BUILT_IN_PART__MANUFACTURER;
 				default: return -1;
 			}
 		}
@@ -672,21 +672,21 @@ public class AirCoolerImpl extends EObjectImpl implements AirCooler {
 		// 11 here and BuiltInPart 9 ↔ 13 here.
 		if (baseClass == Component.class) {
 			switch (baseFeatureID) {
-				case 0: return 4;
-				case 1: return 5;
-				case 2: return 6;
-				case 3: return 7;
-				case 4: return 8;
-				case 5: return 9;
-				case 6: return 10;
-				case 7: return 11;
+				case MasterDataPackage.COMPONENT__TENDER_TEXT_GENERAL: return MasterDataPackage.AIR_COOLER__TENDER_TEXT_GENERAL;
+				case MasterDataPackage.COMPONENT__ID: return MasterDataPackage.AIR_COOLER__ID;
+				case MasterDataPackage.COMPONENT__NAME: return MasterDataPackage.AIR_COOLER__NAME;
+				case MasterDataPackage.COMPONENT__DESCRIPTION: return MasterDataPackage.AIR_COOLER__DESCRIPTION;
+				case MasterDataPackage.COMPONENT__ARTICLE_NUMBER: return MasterDataPackage.AIR_COOLER__ARTICLE_NUMBER;
+				case MasterDataPackage.COMPONENT__IMAGES: return MasterDataPackage.AIR_COOLER__IMAGES;
+				case MasterDataPackage.COMPONENT__DELIVERABLE: return MasterDataPackage.AIR_COOLER__DELIVERABLE;
+				case MasterDataPackage.COMPONENT__TENDER_TEXT_SPECIAL: return MasterDataPackage.AIR_COOLER__TENDER_TEXT_SPECIAL;
 				default: return -1;
 			}
 		}
 		if (baseClass == BuiltInPart.class) {
 			switch (baseFeatureID) {
-				case 8: return 12;
-				case 9: return 13;
+				case MasterDataPackage.BUILT_IN_PART__UNIT: return MasterDataPackage.AIR_COOLER__UNIT;
+				case MasterDataPackage.BUILT_IN_PART__MANUFACTURER: return MasterDataPackage.AIR_COOLER__MANUFACTURER;
 				default: return -1;
 			}
 		}

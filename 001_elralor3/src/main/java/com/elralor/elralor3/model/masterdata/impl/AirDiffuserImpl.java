@@ -103,7 +103,7 @@ public class AirDiffuserImpl extends BuiltInPartImpl implements AirDiffuser {
 		// There is no equality check, so a SET notification is sent even when the flag is
 		// unchanged.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldDVisible, dVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_DIFFUSER__DVISIBLE, oldDVisible, dVisible));
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public class AirDiffuserImpl extends BuiltInPartImpl implements AirDiffuser {
 		boolean oldPVisible = pVisible;
 		pVisible = newPVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldPVisible, pVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_DIFFUSER__PVISIBLE, oldPVisible, pVisible));
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public class AirDiffuserImpl extends BuiltInPartImpl implements AirDiffuser {
 		boolean oldZVisible = zVisible;
 		zVisible = newZVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldZVisible, zVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.AIR_DIFFUSER__ZVISIBLE, oldZVisible, zVisible));
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public class AirDiffuserImpl extends BuiltInPartImpl implements AirDiffuser {
 		// data is the only containment feature declared here. A child removed from its own side is
 		// dropped from the list without another inverse call.
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.AIR_DIFFUSER__DATA:
 				return ((InternalEList<?>)getData()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -146,13 +146,13 @@ public class AirDiffuserImpl extends BuiltInPartImpl implements AirDiffuser {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.AIR_DIFFUSER__DATA:
 				return getData();
-			case 11:
+			case MasterDataPackage.AIR_DIFFUSER__DVISIBLE:
 				return isDVisible();
-			case 12:
+			case MasterDataPackage.AIR_DIFFUSER__PVISIBLE:
 				return isPVisible();
-			case 13:
+			case MasterDataPackage.AIR_DIFFUSER__ZVISIBLE:
 				return isZVisible();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -164,17 +164,17 @@ public class AirDiffuserImpl extends BuiltInPartImpl implements AirDiffuser {
 		// data is cleared and then refilled from newValue, which must be a Collection. The flags
 		// need a non-null Boolean, because unboxing null throws NullPointerException.
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.AIR_DIFFUSER__DATA:
 				getData().clear();
 				getData().addAll((Collection<? extends DPZData>)newValue);
 				return;
-			case 11:
+			case MasterDataPackage.AIR_DIFFUSER__DVISIBLE:
 				setDVisible((Boolean)newValue);
 				return;
-			case 12:
+			case MasterDataPackage.AIR_DIFFUSER__PVISIBLE:
 				setPVisible((Boolean)newValue);
 				return;
-			case 13:
+			case MasterDataPackage.AIR_DIFFUSER__ZVISIBLE:
 				setZVisible((Boolean)newValue);
 				return;
 		}
@@ -185,16 +185,16 @@ public class AirDiffuserImpl extends BuiltInPartImpl implements AirDiffuser {
 	public void eUnset(int featureID) {
 		// All three flags default to true, and data becomes empty.
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.AIR_DIFFUSER__DATA:
 				getData().clear();
 				return;
-			case 11:
+			case MasterDataPackage.AIR_DIFFUSER__DVISIBLE:
 				setDVisible(DVISIBLE_EDEFAULT);
 				return;
-			case 12:
+			case MasterDataPackage.AIR_DIFFUSER__PVISIBLE:
 				setPVisible(PVISIBLE_EDEFAULT);
 				return;
-			case 13:
+			case MasterDataPackage.AIR_DIFFUSER__ZVISIBLE:
 				setZVisible(ZVISIBLE_EDEFAULT);
 				return;
 		}
@@ -206,13 +206,13 @@ public class AirDiffuserImpl extends BuiltInPartImpl implements AirDiffuser {
 		// The flags count as set only when false. A data list that was never created or is empty
 		// counts as unset.
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.AIR_DIFFUSER__DATA:
 				return data != null && !data.isEmpty();
-			case 11:
+			case MasterDataPackage.AIR_DIFFUSER__DVISIBLE:
 				return dVisible != DVISIBLE_EDEFAULT;
-			case 12:
+			case MasterDataPackage.AIR_DIFFUSER__PVISIBLE:
 				return pVisible != PVISIBLE_EDEFAULT;
-			case 13:
+			case MasterDataPackage.AIR_DIFFUSER__ZVISIBLE:
 				return zVisible != ZVISIBLE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
@@ -225,10 +225,10 @@ public class AirDiffuserImpl extends BuiltInPartImpl implements AirDiffuser {
 		// 12 here and 2 there. Other base classes go to BuiltInPartImpl.
 		if (baseClass == DPZDataElement.class) {
 			switch (derivedFeatureID) {
-				case 10: return 0;
-				case 11: return 1;
-				case 12: return 2;
-				case 13: return 3;
+				case MasterDataPackage.AIR_DIFFUSER__DATA: return MasterDataPackage.DPZ_DATA_ELEMENT__DATA;
+				case MasterDataPackage.AIR_DIFFUSER__DVISIBLE: return MasterDataPackage.DPZ_DATA_ELEMENT__DVISIBLE;
+				case MasterDataPackage.AIR_DIFFUSER__PVISIBLE: return MasterDataPackage.DPZ_DATA_ELEMENT__PVISIBLE;
+				case MasterDataPackage.AIR_DIFFUSER__ZVISIBLE: return MasterDataPackage.DPZ_DATA_ELEMENT__ZVISIBLE;
 				default: return -1;
 			}
 		}
@@ -242,10 +242,10 @@ public class AirDiffuserImpl extends BuiltInPartImpl implements AirDiffuser {
 		// zVisible.
 		if (baseClass == DPZDataElement.class) {
 			switch (baseFeatureID) {
-				case 0: return 10;
-				case 1: return 11;
-				case 2: return 12;
-				case 3: return 13;
+				case MasterDataPackage.DPZ_DATA_ELEMENT__DATA: return MasterDataPackage.AIR_DIFFUSER__DATA;
+				case MasterDataPackage.DPZ_DATA_ELEMENT__DVISIBLE: return MasterDataPackage.AIR_DIFFUSER__DVISIBLE;
+				case MasterDataPackage.DPZ_DATA_ELEMENT__PVISIBLE: return MasterDataPackage.AIR_DIFFUSER__PVISIBLE;
+				case MasterDataPackage.DPZ_DATA_ELEMENT__ZVISIBLE: return MasterDataPackage.AIR_DIFFUSER__ZVISIBLE;
 				default: return -1;
 			}
 		}

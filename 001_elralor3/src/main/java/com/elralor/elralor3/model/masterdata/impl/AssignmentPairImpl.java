@@ -94,7 +94,7 @@ public class AssignmentPairImpl extends EObjectImpl implements AssignmentPair {
 		UUID oldComponent1 = component1;
 		component1 = newComponent1;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldComponent1, component1));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.ASSIGNMENT_PAIR__COMPONENT1, oldComponent1, component1));
 		}
 	}
 
@@ -108,7 +108,7 @@ public class AssignmentPairImpl extends EObjectImpl implements AssignmentPair {
 		UUID oldComponent2 = component2;
 		component2 = newComponent2;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldComponent2, component2));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.ASSIGNMENT_PAIR__COMPONENT2, oldComponent2, component2));
 		}
 	}
 
@@ -121,9 +121,9 @@ public class AssignmentPairImpl extends EObjectImpl implements AssignmentPair {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.ASSIGNMENT_PAIR__COMPONENT1:
 				return getComponent1();
-			case 1:
+			case MasterDataPackage.ASSIGNMENT_PAIR__COMPONENT2:
 				return getComponent2();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -137,10 +137,10 @@ public class AssignmentPairImpl extends EObjectImpl implements AssignmentPair {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.ASSIGNMENT_PAIR__COMPONENT1:
 				setComponent1((UUID)newValue);
 				return;
-			case 1:
+			case MasterDataPackage.ASSIGNMENT_PAIR__COMPONENT2:
 				setComponent2((UUID)newValue);
 				return;
 		}
@@ -155,10 +155,10 @@ public class AssignmentPairImpl extends EObjectImpl implements AssignmentPair {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.ASSIGNMENT_PAIR__COMPONENT1:
 				setComponent1(COMPONENT1_EDEFAULT);
 				return;
-			case 1:
+			case MasterDataPackage.ASSIGNMENT_PAIR__COMPONENT2:
 				setComponent2(COMPONENT2_EDEFAULT);
 				return;
 		}
@@ -173,9 +173,9 @@ public class AssignmentPairImpl extends EObjectImpl implements AssignmentPair {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.ASSIGNMENT_PAIR__COMPONENT1:
 				return COMPONENT1_EDEFAULT == null ? component1 != null : !COMPONENT1_EDEFAULT.equals(component1);
-			case 1:
+			case MasterDataPackage.ASSIGNMENT_PAIR__COMPONENT2:
 				return COMPONENT2_EDEFAULT == null ? component2 != null : !COMPONENT2_EDEFAULT.equals(component2);
 		}
 		return super.eIsSet(featureID);

@@ -126,7 +126,7 @@ public class BlowOutImpl extends BuiltInPartImpl implements BlowOut {
 		boolean oldDVisible = dVisible;
 		dVisible = newDVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldDVisible, dVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.BLOW_OUT__DVISIBLE, oldDVisible, dVisible));
 	}
 
 	public boolean isIVisible() {
@@ -137,7 +137,7 @@ public class BlowOutImpl extends BuiltInPartImpl implements BlowOut {
 		boolean oldIVisible = iVisible;
 		iVisible = newIVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldIVisible, iVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.BLOW_OUT__IVISIBLE, oldIVisible, iVisible));
 	}
 
 	public boolean isZVisible() {
@@ -148,12 +148,12 @@ public class BlowOutImpl extends BuiltInPartImpl implements BlowOut {
 		boolean oldZVisible = zVisible;
 		zVisible = newZVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldZVisible, zVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.BLOW_OUT__ZVISIBLE, oldZVisible, zVisible));
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.BLOW_OUT__DATA:
 				return ((InternalEList<?>)getData()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -161,13 +161,13 @@ public class BlowOutImpl extends BuiltInPartImpl implements BlowOut {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.BLOW_OUT__DATA:
 				return getData();
-			case 11:
+			case MasterDataPackage.BLOW_OUT__DVISIBLE:
 				return isDVisible();
-			case 12:
+			case MasterDataPackage.BLOW_OUT__IVISIBLE:
 				return isIVisible();
-			case 13:
+			case MasterDataPackage.BLOW_OUT__ZVISIBLE:
 				return isZVisible();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -176,17 +176,17 @@ public class BlowOutImpl extends BuiltInPartImpl implements BlowOut {
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.BLOW_OUT__DATA:
 				getData().clear();
 				getData().addAll((Collection<? extends DIZData>)newValue);
 				return;
-			case 11:
+			case MasterDataPackage.BLOW_OUT__DVISIBLE:
 				setDVisible((Boolean)newValue);
 				return;
-			case 12:
+			case MasterDataPackage.BLOW_OUT__IVISIBLE:
 				setIVisible((Boolean)newValue);
 				return;
-			case 13:
+			case MasterDataPackage.BLOW_OUT__ZVISIBLE:
 				setZVisible((Boolean)newValue);
 				return;
 		}
@@ -195,16 +195,16 @@ public class BlowOutImpl extends BuiltInPartImpl implements BlowOut {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.BLOW_OUT__DATA:
 				getData().clear();
 				return;
-			case 11:
+			case MasterDataPackage.BLOW_OUT__DVISIBLE:
 				setDVisible(DVISIBLE_EDEFAULT);
 				return;
-			case 12:
+			case MasterDataPackage.BLOW_OUT__IVISIBLE:
 				setIVisible(IVISIBLE_EDEFAULT);
 				return;
-			case 13:
+			case MasterDataPackage.BLOW_OUT__ZVISIBLE:
 				setZVisible(ZVISIBLE_EDEFAULT);
 				return;
 		}
@@ -213,13 +213,13 @@ public class BlowOutImpl extends BuiltInPartImpl implements BlowOut {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.BLOW_OUT__DATA:
 				return data != null && !data.isEmpty();
-			case 11:
+			case MasterDataPackage.BLOW_OUT__DVISIBLE:
 				return dVisible != DVISIBLE_EDEFAULT;
-			case 12:
+			case MasterDataPackage.BLOW_OUT__IVISIBLE:
 				return iVisible != IVISIBLE_EDEFAULT;
-			case 13:
+			case MasterDataPackage.BLOW_OUT__ZVISIBLE:
 				return zVisible != ZVISIBLE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
@@ -228,10 +228,10 @@ public class BlowOutImpl extends BuiltInPartImpl implements BlowOut {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == DIZDataElement.class) {
 			switch (derivedFeatureID) {
-				case 10: return 0;
-				case 11: return 1;
-				case 12: return 2;
-				case 13: return 3;
+				case MasterDataPackage.BLOW_OUT__DATA: return MasterDataPackage.DIZ_DATA_ELEMENT__DATA;
+				case MasterDataPackage.BLOW_OUT__DVISIBLE: return MasterDataPackage.DIZ_DATA_ELEMENT__DVISIBLE;
+				case MasterDataPackage.BLOW_OUT__IVISIBLE: return MasterDataPackage.DIZ_DATA_ELEMENT__IVISIBLE;
+				case MasterDataPackage.BLOW_OUT__ZVISIBLE: return MasterDataPackage.DIZ_DATA_ELEMENT__ZVISIBLE;
 				default: return -1;
 			}
 		}
@@ -241,10 +241,10 @@ public class BlowOutImpl extends BuiltInPartImpl implements BlowOut {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == DIZDataElement.class) {
 			switch (baseFeatureID) {
-				case 0: return 10;
-				case 1: return 11;
-				case 2: return 12;
-				case 3: return 13;
+				case MasterDataPackage.DIZ_DATA_ELEMENT__DATA: return MasterDataPackage.BLOW_OUT__DATA;
+				case MasterDataPackage.DIZ_DATA_ELEMENT__DVISIBLE: return MasterDataPackage.BLOW_OUT__DVISIBLE;
+				case MasterDataPackage.DIZ_DATA_ELEMENT__IVISIBLE: return MasterDataPackage.BLOW_OUT__IVISIBLE;
+				case MasterDataPackage.DIZ_DATA_ELEMENT__ZVISIBLE: return MasterDataPackage.BLOW_OUT__ZVISIBLE;
 				default: return -1;
 			}
 		}

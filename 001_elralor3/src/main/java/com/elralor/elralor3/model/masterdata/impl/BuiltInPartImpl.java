@@ -78,7 +78,7 @@ public abstract class BuiltInPartImpl extends ComponentImpl implements BuiltInPa
 		String oldUnit = unit;
 		unit = newUnit;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldUnit, unit));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.BUILT_IN_PART__UNIT, oldUnit, unit));
 	}
 
 	public String getManufacturer() {
@@ -89,14 +89,14 @@ public abstract class BuiltInPartImpl extends ComponentImpl implements BuiltInPa
 		String oldManufacturer = manufacturer;
 		manufacturer = newManufacturer;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldManufacturer, manufacturer));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.BUILT_IN_PART__MANUFACTURER, oldManufacturer, manufacturer));
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.BUILT_IN_PART__UNIT:
 				return getUnit();
-			case 9:
+			case MasterDataPackage.BUILT_IN_PART__MANUFACTURER:
 				return getManufacturer();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -104,10 +104,10 @@ public abstract class BuiltInPartImpl extends ComponentImpl implements BuiltInPa
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.BUILT_IN_PART__UNIT:
 				setUnit((String)newValue);
 				return;
-			case 9:
+			case MasterDataPackage.BUILT_IN_PART__MANUFACTURER:
 				setManufacturer((String)newValue);
 				return;
 		}
@@ -116,10 +116,10 @@ public abstract class BuiltInPartImpl extends ComponentImpl implements BuiltInPa
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.BUILT_IN_PART__UNIT:
 				setUnit(UNIT_EDEFAULT);
 				return;
-			case 9:
+			case MasterDataPackage.BUILT_IN_PART__MANUFACTURER:
 				setManufacturer(MANUFACTURER_EDEFAULT);
 				return;
 		}
@@ -128,9 +128,9 @@ public abstract class BuiltInPartImpl extends ComponentImpl implements BuiltInPa
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.BUILT_IN_PART__UNIT:
 				return UNIT_EDEFAULT == null ? unit != null : !UNIT_EDEFAULT.equals(unit);
-			case 9:
+			case MasterDataPackage.BUILT_IN_PART__MANUFACTURER:
 				return MANUFACTURER_EDEFAULT == null ? manufacturer != null : !MANUFACTURER_EDEFAULT.equals(manufacturer);
 		}
 		return super.eIsSet(featureID);

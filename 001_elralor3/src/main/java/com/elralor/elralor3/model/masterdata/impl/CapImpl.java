@@ -105,7 +105,7 @@ public class CapImpl extends BuiltInPartImpl implements Cap {
 		boolean oldDVisible = dVisible;
 		dVisible = newDVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldDVisible, dVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.CAP__DVISIBLE, oldDVisible, dVisible));
 	}
 
 	public boolean isIVisible() {
@@ -116,12 +116,12 @@ public class CapImpl extends BuiltInPartImpl implements Cap {
 		boolean oldIVisible = iVisible;
 		iVisible = newIVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldIVisible, iVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.CAP__IVISIBLE, oldIVisible, iVisible));
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.CAP__DATA:
 				return ((InternalEList<?>)getData()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -129,11 +129,11 @@ public class CapImpl extends BuiltInPartImpl implements Cap {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.CAP__DATA:
 				return getData();
-			case 11:
+			case MasterDataPackage.CAP__DVISIBLE:
 				return isDVisible();
-			case 12:
+			case MasterDataPackage.CAP__IVISIBLE:
 				return isIVisible();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -142,14 +142,14 @@ public class CapImpl extends BuiltInPartImpl implements Cap {
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.CAP__DATA:
 				getData().clear();
 				getData().addAll((Collection<? extends DIData>)newValue);
 				return;
-			case 11:
+			case MasterDataPackage.CAP__DVISIBLE:
 				setDVisible((Boolean)newValue);
 				return;
-			case 12:
+			case MasterDataPackage.CAP__IVISIBLE:
 				setIVisible((Boolean)newValue);
 				return;
 		}
@@ -158,13 +158,13 @@ public class CapImpl extends BuiltInPartImpl implements Cap {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.CAP__DATA:
 				getData().clear();
 				return;
-			case 11:
+			case MasterDataPackage.CAP__DVISIBLE:
 				setDVisible(DVISIBLE_EDEFAULT);
 				return;
-			case 12:
+			case MasterDataPackage.CAP__IVISIBLE:
 				setIVisible(IVISIBLE_EDEFAULT);
 				return;
 		}
@@ -173,11 +173,11 @@ public class CapImpl extends BuiltInPartImpl implements Cap {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.CAP__DATA:
 				return data != null && !data.isEmpty();
-			case 11:
+			case MasterDataPackage.CAP__DVISIBLE:
 				return dVisible != DVISIBLE_EDEFAULT;
-			case 12:
+			case MasterDataPackage.CAP__IVISIBLE:
 				return iVisible != IVISIBLE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
@@ -186,9 +186,9 @@ public class CapImpl extends BuiltInPartImpl implements Cap {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == DIDataElement.class) {
 			switch (derivedFeatureID) {
-				case 10: return 0;
-				case 11: return 1;
-				case 12: return 2;
+				case MasterDataPackage.CAP__DATA: return MasterDataPackage.DI_DATA_ELEMENT__DATA;
+				case MasterDataPackage.CAP__DVISIBLE: return MasterDataPackage.DI_DATA_ELEMENT__DVISIBLE;
+				case MasterDataPackage.CAP__IVISIBLE: return MasterDataPackage.DI_DATA_ELEMENT__IVISIBLE;
 				default: return -1;
 			}
 		}
@@ -198,9 +198,9 @@ public class CapImpl extends BuiltInPartImpl implements Cap {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == DIDataElement.class) {
 			switch (baseFeatureID) {
-				case 0: return 10;
-				case 1: return 11;
-				case 2: return 12;
+				case MasterDataPackage.DI_DATA_ELEMENT__DATA: return MasterDataPackage.CAP__DATA;
+				case MasterDataPackage.DI_DATA_ELEMENT__DVISIBLE: return MasterDataPackage.CAP__DVISIBLE;
+				case MasterDataPackage.DI_DATA_ELEMENT__IVISIBLE: return MasterDataPackage.CAP__IVISIBLE;
 				default: return -1;
 			}
 		}

@@ -79,7 +79,7 @@ public class CharacteristicCurveImpl extends EObjectImpl implements Characterist
 		double oldAirflow = airflow;
 		airflow = newAirflow;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldAirflow, airflow));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.CHARACTERISTIC_CURVE__AIRFLOW, oldAirflow, airflow));
 	}
 
 	public double getPressure() {
@@ -90,14 +90,14 @@ public class CharacteristicCurveImpl extends EObjectImpl implements Characterist
 		double oldPressure = pressure;
 		pressure = newPressure;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldPressure, pressure));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.CHARACTERISTIC_CURVE__PRESSURE, oldPressure, pressure));
 	}
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.CHARACTERISTIC_CURVE__AIRFLOW:
 				return getAirflow();
-			case 1:
+			case MasterDataPackage.CHARACTERISTIC_CURVE__PRESSURE:
 				return getPressure();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -105,10 +105,10 @@ public class CharacteristicCurveImpl extends EObjectImpl implements Characterist
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.CHARACTERISTIC_CURVE__AIRFLOW:
 				setAirflow((Double)newValue);
 				return;
-			case 1:
+			case MasterDataPackage.CHARACTERISTIC_CURVE__PRESSURE:
 				setPressure((Double)newValue);
 				return;
 		}
@@ -117,10 +117,10 @@ public class CharacteristicCurveImpl extends EObjectImpl implements Characterist
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.CHARACTERISTIC_CURVE__AIRFLOW:
 				setAirflow(AIRFLOW_EDEFAULT);
 				return;
-			case 1:
+			case MasterDataPackage.CHARACTERISTIC_CURVE__PRESSURE:
 				setPressure(PRESSURE_EDEFAULT);
 				return;
 		}
@@ -129,9 +129,9 @@ public class CharacteristicCurveImpl extends EObjectImpl implements Characterist
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.CHARACTERISTIC_CURVE__AIRFLOW:
 				return airflow != AIRFLOW_EDEFAULT;
-			case 1:
+			case MasterDataPackage.CHARACTERISTIC_CURVE__PRESSURE:
 				return pressure != PRESSURE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

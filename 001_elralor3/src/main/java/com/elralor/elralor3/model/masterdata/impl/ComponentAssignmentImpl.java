@@ -52,7 +52,7 @@ public class ComponentAssignmentImpl extends EObjectImpl implements ComponentAss
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.COMPONENT_ASSIGNMENT__ASSIGNMENTS:
 				return getAssignments();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -61,7 +61,7 @@ public class ComponentAssignmentImpl extends EObjectImpl implements ComponentAss
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.COMPONENT_ASSIGNMENT__ASSIGNMENTS:
 				getAssignments().clear();
 				getAssignments().addAll((Collection<? extends AssignmentPair>)newValue);
 				return;
@@ -71,7 +71,7 @@ public class ComponentAssignmentImpl extends EObjectImpl implements ComponentAss
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.COMPONENT_ASSIGNMENT__ASSIGNMENTS:
 				getAssignments().clear();
 				return;
 		}
@@ -80,7 +80,7 @@ public class ComponentAssignmentImpl extends EObjectImpl implements ComponentAss
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.COMPONENT_ASSIGNMENT__ASSIGNMENTS:
 				return assignments != null && !assignments.isEmpty();
 		}
 		return super.eIsSet(featureID);

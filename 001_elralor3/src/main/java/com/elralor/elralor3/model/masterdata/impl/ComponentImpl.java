@@ -200,7 +200,7 @@ public abstract class ComponentImpl extends EObjectImpl implements Component {
 		tenderTextGeneral = newTenderTextGeneral;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
-					Notification.SET, 0, oldTenderTextGeneral,
+					Notification.SET, MasterDataPackage.COMPONENT__TENDER_TEXT_GENERAL, oldTenderTextGeneral,
 					newTenderTextGeneral);
 			if (msgs == null)
 				msgs = notification;
@@ -224,7 +224,7 @@ public abstract class ComponentImpl extends EObjectImpl implements Component {
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.COMPONENT__TENDER_TEXT_GENERAL,
 					newTenderTextGeneral, newTenderTextGeneral));
 	}
 
@@ -238,7 +238,7 @@ public abstract class ComponentImpl extends EObjectImpl implements Component {
 		UUID oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.COMPONENT__ID, oldId, id));
 	}
 
 	@Override
@@ -251,7 +251,7 @@ public abstract class ComponentImpl extends EObjectImpl implements Component {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldName,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.COMPONENT__NAME, oldName,
 					name));
 	}
 
@@ -265,7 +265,7 @@ public abstract class ComponentImpl extends EObjectImpl implements Component {
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.COMPONENT__DESCRIPTION,
 					oldDescription, description));
 	}
 
@@ -279,7 +279,7 @@ public abstract class ComponentImpl extends EObjectImpl implements Component {
 		String oldArticleNumber = articleNumber;
 		articleNumber = newArticleNumber;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.COMPONENT__ARTICLE_NUMBER,
 					oldArticleNumber, articleNumber));
 	}
 
@@ -301,7 +301,7 @@ public abstract class ComponentImpl extends EObjectImpl implements Component {
 		boolean oldDeliverable = deliverable;
 		deliverable = newDeliverable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.COMPONENT__DELIVERABLE,
 					oldDeliverable, deliverable));
 	}
 
@@ -316,7 +316,7 @@ public abstract class ComponentImpl extends EObjectImpl implements Component {
 		tenderTextSpecial = newTenderTextSpecial;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
-					Notification.SET, 7, oldTenderTextSpecial,
+					Notification.SET, MasterDataPackage.COMPONENT__TENDER_TEXT_SPECIAL, oldTenderTextSpecial,
 					newTenderTextSpecial);
 			if (msgs == null)
 				msgs = notification;
@@ -340,7 +340,7 @@ public abstract class ComponentImpl extends EObjectImpl implements Component {
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.COMPONENT__TENDER_TEXT_SPECIAL,
 					newTenderTextSpecial, newTenderTextSpecial));
 	}
 
@@ -348,11 +348,11 @@ public abstract class ComponentImpl extends EObjectImpl implements Component {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.COMPONENT__TENDER_TEXT_GENERAL:
 			return basicSetTenderTextGeneral(null, msgs);
-		case 5:
+		case MasterDataPackage.COMPONENT__IMAGES:
 			return ((InternalEList<?>) getImages()).basicRemove(otherEnd, msgs);
-		case 7:
+		case MasterDataPackage.COMPONENT__TENDER_TEXT_SPECIAL:
 			return basicSetTenderTextSpecial(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -361,21 +361,21 @@ public abstract class ComponentImpl extends EObjectImpl implements Component {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.COMPONENT__TENDER_TEXT_GENERAL:
 			return getTenderTextGeneral();
-		case 1:
+		case MasterDataPackage.COMPONENT__ID:
 			return getId();
-		case 2:
+		case MasterDataPackage.COMPONENT__NAME:
 			return getName();
-		case 3:
+		case MasterDataPackage.COMPONENT__DESCRIPTION:
 			return getDescription();
-		case 4:
+		case MasterDataPackage.COMPONENT__ARTICLE_NUMBER:
 			return getArticleNumber();
-		case 5:
+		case MasterDataPackage.COMPONENT__IMAGES:
 			return getImages();
-		case 6:
+		case MasterDataPackage.COMPONENT__DELIVERABLE:
 			return isDeliverable();
-		case 7:
+		case MasterDataPackage.COMPONENT__TENDER_TEXT_SPECIAL:
 			return getTenderTextSpecial();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -385,29 +385,29 @@ public abstract class ComponentImpl extends EObjectImpl implements Component {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.COMPONENT__TENDER_TEXT_GENERAL:
 			setTenderTextGeneral((TenderText) newValue);
 			return;
-		case 1:
+		case MasterDataPackage.COMPONENT__ID:
 			setId((UUID) newValue);
 			return;
-		case 2:
+		case MasterDataPackage.COMPONENT__NAME:
 			setName((String) newValue);
 			return;
-		case 3:
+		case MasterDataPackage.COMPONENT__DESCRIPTION:
 			setDescription((String) newValue);
 			return;
-		case 4:
+		case MasterDataPackage.COMPONENT__ARTICLE_NUMBER:
 			setArticleNumber((String) newValue);
 			return;
-		case 5:
+		case MasterDataPackage.COMPONENT__IMAGES:
 			getImages().clear();
 			getImages().addAll((Collection<? extends Image>) newValue);
 			return;
-		case 6:
+		case MasterDataPackage.COMPONENT__DELIVERABLE:
 			setDeliverable((Boolean) newValue);
 			return;
-		case 7:
+		case MasterDataPackage.COMPONENT__TENDER_TEXT_SPECIAL:
 			setTenderTextSpecial((TenderText) newValue);
 			return;
 		}
@@ -417,28 +417,28 @@ public abstract class ComponentImpl extends EObjectImpl implements Component {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.COMPONENT__TENDER_TEXT_GENERAL:
 			setTenderTextGeneral((TenderText) null);
 			return;
-		case 1:
+		case MasterDataPackage.COMPONENT__ID:
 			setId(ID_EDEFAULT);
 			return;
-		case 2:
+		case MasterDataPackage.COMPONENT__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 3:
+		case MasterDataPackage.COMPONENT__DESCRIPTION:
 			setDescription(DESCRIPTION_EDEFAULT);
 			return;
-		case 4:
+		case MasterDataPackage.COMPONENT__ARTICLE_NUMBER:
 			setArticleNumber(ARTICLE_NUMBER_EDEFAULT);
 			return;
-		case 5:
+		case MasterDataPackage.COMPONENT__IMAGES:
 			getImages().clear();
 			return;
-		case 6:
+		case MasterDataPackage.COMPONENT__DELIVERABLE:
 			setDeliverable(DELIVERABLE_EDEFAULT);
 			return;
-		case 7:
+		case MasterDataPackage.COMPONENT__TENDER_TEXT_SPECIAL:
 			setTenderTextSpecial((TenderText) null);
 			return;
 		}
@@ -448,25 +448,25 @@ public abstract class ComponentImpl extends EObjectImpl implements Component {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.COMPONENT__TENDER_TEXT_GENERAL:
 			return tenderTextGeneral != null;
-		case 1:
+		case MasterDataPackage.COMPONENT__ID:
 			return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-		case 2:
+		case MasterDataPackage.COMPONENT__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT
 					.equals(name);
-		case 3:
+		case MasterDataPackage.COMPONENT__DESCRIPTION:
 			return DESCRIPTION_EDEFAULT == null ? description != null
 					: !DESCRIPTION_EDEFAULT.equals(description);
-		case 4:
+		case MasterDataPackage.COMPONENT__ARTICLE_NUMBER:
 			return ARTICLE_NUMBER_EDEFAULT == null ? articleNumber != null
 					: !ARTICLE_NUMBER_EDEFAULT.equals(articleNumber);
-		case 5:
+		case MasterDataPackage.COMPONENT__IMAGES:
 			return images != null && !images.isEmpty();
-		case 6:
+		case MasterDataPackage.COMPONENT__DELIVERABLE:
 			// The field, not isDeliverable(): subclasses such as ProjectFan derive that value.
 			return deliverable != DELIVERABLE_EDEFAULT;
-		case 7:
+		case MasterDataPackage.COMPONENT__TENDER_TEXT_SPECIAL:
 			return tenderTextSpecial != null;
 		}
 		return super.eIsSet(featureID);

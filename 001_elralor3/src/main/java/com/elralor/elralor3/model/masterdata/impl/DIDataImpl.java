@@ -92,7 +92,7 @@ public class DIDataImpl extends EObjectImpl implements DIData {
 		int oldDiameter = diameter;
 		diameter = newDiameter;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDiameter, diameter));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.DI_DATA__DIAMETER, oldDiameter, diameter));
 		}
 	}
 
@@ -106,7 +106,7 @@ public class DIDataImpl extends EObjectImpl implements DIData {
 		int oldInnerDiameter = innerDiameter;
 		innerDiameter = newInnerDiameter;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldInnerDiameter, innerDiameter));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.DI_DATA__INNER_DIAMETER, oldInnerDiameter, innerDiameter));
 		}
 	}
 
@@ -119,9 +119,9 @@ public class DIDataImpl extends EObjectImpl implements DIData {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.DI_DATA__DIAMETER:
 				return getDiameter();
-			case 1:
+			case MasterDataPackage.DI_DATA__INNER_DIAMETER:
 				return getInnerDiameter();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -135,10 +135,10 @@ public class DIDataImpl extends EObjectImpl implements DIData {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.DI_DATA__DIAMETER:
 				setDiameter((Integer)newValue);
 				return;
-			case 1:
+			case MasterDataPackage.DI_DATA__INNER_DIAMETER:
 				setInnerDiameter((Integer)newValue);
 				return;
 		}
@@ -153,10 +153,10 @@ public class DIDataImpl extends EObjectImpl implements DIData {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.DI_DATA__DIAMETER:
 				setDiameter(DIAMETER_EDEFAULT);
 				return;
-			case 1:
+			case MasterDataPackage.DI_DATA__INNER_DIAMETER:
 				setInnerDiameter(INNER_DIAMETER_EDEFAULT);
 				return;
 		}
@@ -171,9 +171,9 @@ public class DIDataImpl extends EObjectImpl implements DIData {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.DI_DATA__DIAMETER:
 				return diameter != DIAMETER_EDEFAULT;
-			case 1:
+			case MasterDataPackage.DI_DATA__INNER_DIAMETER:
 				return innerDiameter != INNER_DIAMETER_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

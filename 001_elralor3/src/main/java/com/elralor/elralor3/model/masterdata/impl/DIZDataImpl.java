@@ -113,7 +113,7 @@ public class DIZDataImpl extends EObjectImpl implements DIZData {
 		int oldDiameter = diameter;
 		diameter = newDiameter;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDiameter, diameter));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.DIZ_DATA__DIAMETER, oldDiameter, diameter));
 		}
 	}
 
@@ -127,7 +127,7 @@ public class DIZDataImpl extends EObjectImpl implements DIZData {
 		int oldInnerDiameter = innerDiameter;
 		innerDiameter = newInnerDiameter;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldInnerDiameter, innerDiameter));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.DIZ_DATA__INNER_DIAMETER, oldInnerDiameter, innerDiameter));
 		}
 	}
 
@@ -141,7 +141,7 @@ public class DIZDataImpl extends EObjectImpl implements DIZData {
 		double oldZeta = zeta;
 		zeta = newZeta;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldZeta, zeta));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.DIZ_DATA__ZETA, oldZeta, zeta));
 		}
 	}
 
@@ -154,11 +154,11 @@ public class DIZDataImpl extends EObjectImpl implements DIZData {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.DIZ_DATA__DIAMETER:
 				return getDiameter();
-			case 1:
+			case MasterDataPackage.DIZ_DATA__INNER_DIAMETER:
 				return getInnerDiameter();
-			case 2:
+			case MasterDataPackage.DIZ_DATA__ZETA:
 				return getZeta();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -172,13 +172,13 @@ public class DIZDataImpl extends EObjectImpl implements DIZData {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.DIZ_DATA__DIAMETER:
 				setDiameter((Integer)newValue);
 				return;
-			case 1:
+			case MasterDataPackage.DIZ_DATA__INNER_DIAMETER:
 				setInnerDiameter((Integer)newValue);
 				return;
-			case 2:
+			case MasterDataPackage.DIZ_DATA__ZETA:
 				setZeta((Double)newValue);
 				return;
 		}
@@ -193,13 +193,13 @@ public class DIZDataImpl extends EObjectImpl implements DIZData {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.DIZ_DATA__DIAMETER:
 				setDiameter(DIAMETER_EDEFAULT);
 				return;
-			case 1:
+			case MasterDataPackage.DIZ_DATA__INNER_DIAMETER:
 				setInnerDiameter(INNER_DIAMETER_EDEFAULT);
 				return;
-			case 2:
+			case MasterDataPackage.DIZ_DATA__ZETA:
 				setZeta(ZETA_EDEFAULT);
 				return;
 		}
@@ -214,11 +214,11 @@ public class DIZDataImpl extends EObjectImpl implements DIZData {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.DIZ_DATA__DIAMETER:
 				return diameter != DIAMETER_EDEFAULT;
-			case 1:
+			case MasterDataPackage.DIZ_DATA__INNER_DIAMETER:
 				return innerDiameter != INNER_DIAMETER_EDEFAULT;
-			case 2:
+			case MasterDataPackage.DIZ_DATA__ZETA:
 				return zeta != ZETA_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -113,7 +113,7 @@ public class DPZDataImpl extends EObjectImpl implements DPZData {
 		int oldDiameter = diameter;
 		diameter = newDiameter;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDiameter,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.DPZ_DATA__DIAMETER, oldDiameter,
 					diameter));
 		}
 	}
@@ -128,7 +128,7 @@ public class DPZDataImpl extends EObjectImpl implements DPZData {
 		int oldPins = pins;
 		pins = newPins;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldPins, pins));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.DPZ_DATA__PINS, oldPins, pins));
 		}
 	}
 
@@ -142,7 +142,7 @@ public class DPZDataImpl extends EObjectImpl implements DPZData {
 		double oldZeta = zeta;
 		zeta = newZeta;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldZeta, zeta));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.DPZ_DATA__ZETA, oldZeta, zeta));
 		}
 	}
 
@@ -155,11 +155,11 @@ public class DPZDataImpl extends EObjectImpl implements DPZData {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.DPZ_DATA__DIAMETER:
 				return getDiameter();
-			case 1:
+			case MasterDataPackage.DPZ_DATA__PINS:
 				return getPins();
-			case 2:
+			case MasterDataPackage.DPZ_DATA__ZETA:
 				return getZeta();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -173,13 +173,13 @@ public class DPZDataImpl extends EObjectImpl implements DPZData {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.DPZ_DATA__DIAMETER:
 				setDiameter((Integer)newValue);
 				return;
-			case 1:
+			case MasterDataPackage.DPZ_DATA__PINS:
 				setPins((Integer)newValue);
 				return;
-			case 2:
+			case MasterDataPackage.DPZ_DATA__ZETA:
 				setZeta((Double)newValue);
 				return;
 		}
@@ -194,13 +194,13 @@ public class DPZDataImpl extends EObjectImpl implements DPZData {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.DPZ_DATA__DIAMETER:
 				setDiameter(DIAMETER_EDEFAULT);
 				return;
-			case 1:
+			case MasterDataPackage.DPZ_DATA__PINS:
 				setPins(PINS_EDEFAULT);
 				return;
-			case 2:
+			case MasterDataPackage.DPZ_DATA__ZETA:
 				setZeta(ZETA_EDEFAULT);
 				return;
 		}
@@ -215,11 +215,11 @@ public class DPZDataImpl extends EObjectImpl implements DPZData {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.DPZ_DATA__DIAMETER:
 				return diameter != DIAMETER_EDEFAULT;
-			case 1:
+			case MasterDataPackage.DPZ_DATA__PINS:
 				return pins != PINS_EDEFAULT;
-			case 2:
+			case MasterDataPackage.DPZ_DATA__ZETA:
 				return zeta != ZETA_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

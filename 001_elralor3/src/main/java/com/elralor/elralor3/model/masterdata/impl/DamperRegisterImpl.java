@@ -145,7 +145,7 @@ public class DamperRegisterImpl extends BuiltInPartImpl implements DamperRegiste
 		boolean oldDVisible = dVisible;
 		dVisible = newDVisible;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 11,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.DAMPER_REGISTER__DVISIBLE,
 					oldDVisible, dVisible));
 		}
 	}
@@ -160,7 +160,7 @@ public class DamperRegisterImpl extends BuiltInPartImpl implements DamperRegiste
 		boolean oldCVisible = cVisible;
 		cVisible = newCVisible;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 12,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.DAMPER_REGISTER__CVISIBLE,
 					oldCVisible, cVisible));
 		}
 	}
@@ -175,7 +175,7 @@ public class DamperRegisterImpl extends BuiltInPartImpl implements DamperRegiste
 		boolean oldZVisible = zVisible;
 		zVisible = newZVisible;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 13,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.DAMPER_REGISTER__ZVISIBLE,
 					oldZVisible, zVisible));
 		}
 	}
@@ -188,7 +188,7 @@ public class DamperRegisterImpl extends BuiltInPartImpl implements DamperRegiste
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.DAMPER_REGISTER__DATA:
 				return ((InternalEList<?>)getData()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -203,13 +203,13 @@ public class DamperRegisterImpl extends BuiltInPartImpl implements DamperRegiste
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.DAMPER_REGISTER__DATA:
 				return getData();
-			case 11:
+			case MasterDataPackage.DAMPER_REGISTER__DVISIBLE:
 				return isDVisible();
-			case 12:
+			case MasterDataPackage.DAMPER_REGISTER__CVISIBLE:
 				return isCVisible();
-			case 13:
+			case MasterDataPackage.DAMPER_REGISTER__ZVISIBLE:
 				return isZVisible();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -224,17 +224,17 @@ public class DamperRegisterImpl extends BuiltInPartImpl implements DamperRegiste
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.DAMPER_REGISTER__DATA:
 				getData().clear();
 				getData().addAll((Collection<? extends DCZData>)newValue);
 				return;
-			case 11:
+			case MasterDataPackage.DAMPER_REGISTER__DVISIBLE:
 				setDVisible((Boolean)newValue);
 				return;
-			case 12:
+			case MasterDataPackage.DAMPER_REGISTER__CVISIBLE:
 				setCVisible((Boolean)newValue);
 				return;
-			case 13:
+			case MasterDataPackage.DAMPER_REGISTER__ZVISIBLE:
 				setZVisible((Boolean)newValue);
 				return;
 		}
@@ -249,16 +249,16 @@ public class DamperRegisterImpl extends BuiltInPartImpl implements DamperRegiste
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.DAMPER_REGISTER__DATA:
 				getData().clear();
 				return;
-			case 11:
+			case MasterDataPackage.DAMPER_REGISTER__DVISIBLE:
 				setDVisible(DVISIBLE_EDEFAULT);
 				return;
-			case 12:
+			case MasterDataPackage.DAMPER_REGISTER__CVISIBLE:
 				setCVisible(CVISIBLE_EDEFAULT);
 				return;
-			case 13:
+			case MasterDataPackage.DAMPER_REGISTER__ZVISIBLE:
 				setZVisible(ZVISIBLE_EDEFAULT);
 				return;
 		}
@@ -273,13 +273,13 @@ public class DamperRegisterImpl extends BuiltInPartImpl implements DamperRegiste
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.DAMPER_REGISTER__DATA:
 				return data != null && !data.isEmpty();
-			case 11:
+			case MasterDataPackage.DAMPER_REGISTER__DVISIBLE:
 				return dVisible != DVISIBLE_EDEFAULT;
-			case 12:
+			case MasterDataPackage.DAMPER_REGISTER__CVISIBLE:
 				return cVisible != CVISIBLE_EDEFAULT;
-			case 13:
+			case MasterDataPackage.DAMPER_REGISTER__ZVISIBLE:
 				return zVisible != ZVISIBLE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
@@ -295,10 +295,10 @@ public class DamperRegisterImpl extends BuiltInPartImpl implements DamperRegiste
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == DCZDataElement.class) {
 			switch (derivedFeatureID) {
-				case 10: return 0;
-				case 11: return 1;
-				case 12: return 2;
-				case 13: return 3;
+				case MasterDataPackage.DAMPER_REGISTER__DATA: return MasterDataPackage.DCZ_DATA_ELEMENT__DATA;
+				case MasterDataPackage.DAMPER_REGISTER__DVISIBLE: return MasterDataPackage.DCZ_DATA_ELEMENT__DVISIBLE;
+				case MasterDataPackage.DAMPER_REGISTER__CVISIBLE: return MasterDataPackage.DCZ_DATA_ELEMENT__CVISIBLE;
+				case MasterDataPackage.DAMPER_REGISTER__ZVISIBLE: return MasterDataPackage.DCZ_DATA_ELEMENT__ZVISIBLE;
 				default: return -1;
 			}
 		}
@@ -315,10 +315,10 @@ public class DamperRegisterImpl extends BuiltInPartImpl implements DamperRegiste
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == DCZDataElement.class) {
 			switch (baseFeatureID) {
-				case 0: return 10;
-				case 1: return 11;
-				case 2: return 12;
-				case 3: return 13;
+				case MasterDataPackage.DCZ_DATA_ELEMENT__DATA: return MasterDataPackage.DAMPER_REGISTER__DATA;
+				case MasterDataPackage.DCZ_DATA_ELEMENT__DVISIBLE: return MasterDataPackage.DAMPER_REGISTER__DVISIBLE;
+				case MasterDataPackage.DCZ_DATA_ELEMENT__CVISIBLE: return MasterDataPackage.DAMPER_REGISTER__CVISIBLE;
+				case MasterDataPackage.DCZ_DATA_ELEMENT__ZVISIBLE: return MasterDataPackage.DAMPER_REGISTER__ZVISIBLE;
 				default: return -1;
 			}
 		}

@@ -219,7 +219,7 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         tenderTextGeneral = newTenderTextGeneral;
         if (eNotificationRequired()) {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                    4, oldTenderTextGeneral, newTenderTextGeneral);
+                    MasterDataPackage.EVAPORATOR__TENDER_TEXT_GENERAL, oldTenderTextGeneral, newTenderTextGeneral);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -252,7 +252,7 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         } else if (eNotificationRequired()) {
             // Setting the same instance again still fires a SET whose old and new values are
             // equal. No container links change.
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, newTenderTextGeneral, newTenderTextGeneral));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.EVAPORATOR__TENDER_TEXT_GENERAL, newTenderTextGeneral, newTenderTextGeneral));
         }
     }
 
@@ -268,7 +268,7 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         UUID oldId = id;
         id = newId;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldId, id));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.EVAPORATOR__ID, oldId, id));
         }
     }
 
@@ -284,7 +284,7 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         String oldName = name;
         name = newName;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldName, name));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.EVAPORATOR__NAME, oldName, name));
         }
     }
 
@@ -296,7 +296,7 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         String oldDescription = description;
         description = newDescription;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldDescription, description));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.EVAPORATOR__DESCRIPTION, oldDescription, description));
         }
     }
 
@@ -308,7 +308,7 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         String oldArticleNumber = articleNumber;
         articleNumber = newArticleNumber;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldArticleNumber, articleNumber));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.EVAPORATOR__ARTICLE_NUMBER, oldArticleNumber, articleNumber));
         }
     }
 
@@ -334,7 +334,7 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         boolean oldDeliverable = deliverable;
         deliverable = newDeliverable;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, oldDeliverable, deliverable));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.EVAPORATOR__DELIVERABLE, oldDeliverable, deliverable));
         }
     }
 
@@ -347,7 +347,7 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         tenderTextSpecial = newTenderTextSpecial;
         if (eNotificationRequired()) {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                    11, oldTenderTextSpecial, newTenderTextSpecial);
+                    MasterDataPackage.EVAPORATOR__TENDER_TEXT_SPECIAL, oldTenderTextSpecial, newTenderTextSpecial);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -374,7 +374,7 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, newTenderTextSpecial, newTenderTextSpecial));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.EVAPORATOR__TENDER_TEXT_SPECIAL, newTenderTextSpecial, newTenderTextSpecial));
         }
     }
 
@@ -386,7 +386,7 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         String oldUnit = unit;
         unit = newUnit;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, oldUnit, unit));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.EVAPORATOR__UNIT, oldUnit, unit));
         }
     }
 
@@ -398,7 +398,7 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         String oldManufacturer = manufacturer;
         manufacturer = newManufacturer;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, oldManufacturer, manufacturer));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.EVAPORATOR__MANUFACTURER, oldManufacturer, manufacturer));
         }
     }
 
@@ -424,7 +424,7 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         boolean oldDVisible = dVisible;
         dVisible = newDVisible;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDVisible, dVisible));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.EVAPORATOR__DVISIBLE, oldDVisible, dVisible));
         }
     }
 
@@ -436,7 +436,7 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         boolean oldCVisible = cVisible;
         cVisible = newCVisible;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldCVisible, cVisible));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.EVAPORATOR__CVISIBLE, oldCVisible, cVisible));
         }
     }
 
@@ -448,7 +448,7 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         boolean oldZVisible = zVisible;
         zVisible = newZVisible;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldZVisible, zVisible));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.EVAPORATOR__ZVISIBLE, oldZVisible, zVisible));
         }
     }
 
@@ -459,14 +459,14 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-        case 0:
+        case MasterDataPackage.EVAPORATOR__DATA:
             // Removes the child from the list without calling back into the child.
             return ((InternalEList<?>)getData()).basicRemove(otherEnd, msgs);
-        case 4:
+        case MasterDataPackage.EVAPORATOR__TENDER_TEXT_GENERAL:
             return basicSetTenderTextGeneral(null, msgs);
-        case 9:
+        case MasterDataPackage.EVAPORATOR__IMAGES:
             return ((InternalEList<?>)getImages()).basicRemove(otherEnd, msgs);
-        case 11:
+        case MasterDataPackage.EVAPORATOR__TENDER_TEXT_SPECIAL:
             return basicSetTenderTextSpecial(null, msgs);
         }
         // Feature IDs not listed here have no containment, so the call is left to the superclass.
@@ -480,33 +480,33 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 0:
+        case MasterDataPackage.EVAPORATOR__DATA:
             return getData();
-        case 1:
+        case MasterDataPackage.EVAPORATOR__DVISIBLE:
             return isDVisible();
-        case 2:
+        case MasterDataPackage.EVAPORATOR__CVISIBLE:
             return isCVisible();
-        case 3:
+        case MasterDataPackage.EVAPORATOR__ZVISIBLE:
             return isZVisible();
-        case 4:
+        case MasterDataPackage.EVAPORATOR__TENDER_TEXT_GENERAL:
             return getTenderTextGeneral();
-        case 5:
+        case MasterDataPackage.EVAPORATOR__ID:
             return getId();
-        case 6:
+        case MasterDataPackage.EVAPORATOR__NAME:
             return getName();
-        case 7:
+        case MasterDataPackage.EVAPORATOR__DESCRIPTION:
             return getDescription();
-        case 8:
+        case MasterDataPackage.EVAPORATOR__ARTICLE_NUMBER:
             return getArticleNumber();
-        case 9:
+        case MasterDataPackage.EVAPORATOR__IMAGES:
             return getImages();
-        case 10:
+        case MasterDataPackage.EVAPORATOR__DELIVERABLE:
             return isDeliverable();
-        case 11:
+        case MasterDataPackage.EVAPORATOR__TENDER_TEXT_SPECIAL:
             return getTenderTextSpecial();
-        case 12:
+        case MasterDataPackage.EVAPORATOR__UNIT:
             return getUnit();
-        case 13:
+        case MasterDataPackage.EVAPORATOR__MANUFACTURER:
             return getManufacturer();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -520,50 +520,50 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 0:
+        case MasterDataPackage.EVAPORATOR__DATA:
             // The list is cleared before the new elements are added, so listeners receive removal
             // notifications followed by additions. The result holds exactly the given elements.
             getData().clear();
             getData().addAll((Collection<? extends DCZData>)newValue);
             return;
-        case 1:
+        case MasterDataPackage.EVAPORATOR__DVISIBLE:
             setDVisible((Boolean)newValue);
             return;
-        case 2:
+        case MasterDataPackage.EVAPORATOR__CVISIBLE:
             setCVisible((Boolean)newValue);
             return;
-        case 3:
+        case MasterDataPackage.EVAPORATOR__ZVISIBLE:
             setZVisible((Boolean)newValue);
             return;
-        case 4:
+        case MasterDataPackage.EVAPORATOR__TENDER_TEXT_GENERAL:
             setTenderTextGeneral((TenderText)newValue);
             return;
-        case 5:
+        case MasterDataPackage.EVAPORATOR__ID:
             setId((UUID)newValue);
             return;
-        case 6:
+        case MasterDataPackage.EVAPORATOR__NAME:
             setName((String)newValue);
             return;
-        case 7:
+        case MasterDataPackage.EVAPORATOR__DESCRIPTION:
             setDescription((String)newValue);
             return;
-        case 8:
+        case MasterDataPackage.EVAPORATOR__ARTICLE_NUMBER:
             setArticleNumber((String)newValue);
             return;
-        case 9:
+        case MasterDataPackage.EVAPORATOR__IMAGES:
             getImages().clear();
             getImages().addAll((Collection<? extends Image>)newValue);
             return;
-        case 10:
+        case MasterDataPackage.EVAPORATOR__DELIVERABLE:
             setDeliverable((Boolean)newValue);
             return;
-        case 11:
+        case MasterDataPackage.EVAPORATOR__TENDER_TEXT_SPECIAL:
             setTenderTextSpecial((TenderText)newValue);
             return;
-        case 12:
+        case MasterDataPackage.EVAPORATOR__UNIT:
             setUnit((String)newValue);
             return;
-        case 13:
+        case MasterDataPackage.EVAPORATOR__MANUFACTURER:
             setManufacturer((String)newValue);
             return;
         }
@@ -577,46 +577,46 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 0:
+        case MasterDataPackage.EVAPORATOR__DATA:
             getData().clear();
             return;
-        case 1:
+        case MasterDataPackage.EVAPORATOR__DVISIBLE:
             setDVisible(DVISIBLE_EDEFAULT);
             return;
-        case 2:
+        case MasterDataPackage.EVAPORATOR__CVISIBLE:
             setCVisible(CVISIBLE_EDEFAULT);
             return;
-        case 3:
+        case MasterDataPackage.EVAPORATOR__ZVISIBLE:
             setZVisible(ZVISIBLE_EDEFAULT);
             return;
-        case 4:
+        case MasterDataPackage.EVAPORATOR__TENDER_TEXT_GENERAL:
             setTenderTextGeneral((TenderText)null);
             return;
-        case 5:
+        case MasterDataPackage.EVAPORATOR__ID:
             setId(ID_EDEFAULT);
             return;
-        case 6:
+        case MasterDataPackage.EVAPORATOR__NAME:
             setName(NAME_EDEFAULT);
             return;
-        case 7:
+        case MasterDataPackage.EVAPORATOR__DESCRIPTION:
             setDescription(DESCRIPTION_EDEFAULT);
             return;
-        case 8:
+        case MasterDataPackage.EVAPORATOR__ARTICLE_NUMBER:
             setArticleNumber(ARTICLE_NUMBER_EDEFAULT);
             return;
-        case 9:
+        case MasterDataPackage.EVAPORATOR__IMAGES:
             getImages().clear();
             return;
-        case 10:
+        case MasterDataPackage.EVAPORATOR__DELIVERABLE:
             setDeliverable(DELIVERABLE_EDEFAULT);
             return;
-        case 11:
+        case MasterDataPackage.EVAPORATOR__TENDER_TEXT_SPECIAL:
             setTenderTextSpecial((TenderText)null);
             return;
-        case 12:
+        case MasterDataPackage.EVAPORATOR__UNIT:
             setUnit(UNIT_EDEFAULT);
             return;
-        case 13:
+        case MasterDataPackage.EVAPORATOR__MANUFACTURER:
             setManufacturer(MANUFACTURER_EDEFAULT);
             return;
         }
@@ -630,36 +630,36 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 0:
+        case MasterDataPackage.EVAPORATOR__DATA:
             // A list that was never created and a list that is empty are both reported as unset.
             return data != null && !data.isEmpty();
-        case 1:
+        case MasterDataPackage.EVAPORATOR__DVISIBLE:
             return dVisible != DVISIBLE_EDEFAULT;
-        case 2:
+        case MasterDataPackage.EVAPORATOR__CVISIBLE:
             return cVisible != CVISIBLE_EDEFAULT;
-        case 3:
+        case MasterDataPackage.EVAPORATOR__ZVISIBLE:
             return zVisible != ZVISIBLE_EDEFAULT;
-        case 4:
+        case MasterDataPackage.EVAPORATOR__TENDER_TEXT_GENERAL:
             return tenderTextGeneral != null;
-        case 5:
+        case MasterDataPackage.EVAPORATOR__ID:
             // ID_EDEFAULT is null, so any non-null UUID counts as set.
             return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-        case 6:
+        case MasterDataPackage.EVAPORATOR__NAME:
             return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-        case 7:
+        case MasterDataPackage.EVAPORATOR__DESCRIPTION:
             return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-        case 8:
+        case MasterDataPackage.EVAPORATOR__ARTICLE_NUMBER:
             return ARTICLE_NUMBER_EDEFAULT == null ? articleNumber != null : !ARTICLE_NUMBER_EDEFAULT.equals(articleNumber);
-        case 9:
+        case MasterDataPackage.EVAPORATOR__IMAGES:
             return images != null && !images.isEmpty();
-        case 10:
+        case MasterDataPackage.EVAPORATOR__DELIVERABLE:
             // Deliverable defaults to false, so only true counts as set.
             return deliverable != DELIVERABLE_EDEFAULT;
-        case 11:
+        case MasterDataPackage.EVAPORATOR__TENDER_TEXT_SPECIAL:
             return tenderTextSpecial != null;
-        case 12:
+        case MasterDataPackage.EVAPORATOR__UNIT:
             return UNIT_EDEFAULT == null ? unit != null : !UNIT_EDEFAULT.equals(unit);
-        case 13:
+        case MasterDataPackage.EVAPORATOR__MANUFACTURER:
             return MANUFACTURER_EDEFAULT == null ? manufacturer != null : !MANUFACTURER_EDEFAULT.equals(manufacturer);
         }
         return super.eIsSet(featureID);
@@ -673,22 +673,22 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         // return -1.
         if (baseClass == Component.class) {
             switch (derivedFeatureID) {
-                case 4: return 0;
-                case 5: return 1;
-                case 6: return 2;
-                case 7: return 3;
-                case 8: return 4;
-                case 9: return 5;
-                case 10: return 6;
-                case 11: return 7;
+                case MasterDataPackage.EVAPORATOR__TENDER_TEXT_GENERAL: return MasterDataPackage.COMPONENT__TENDER_TEXT_GENERAL;
+                case MasterDataPackage.EVAPORATOR__ID: return MasterDataPackage.COMPONENT__ID;
+                case MasterDataPackage.EVAPORATOR__NAME: return MasterDataPackage.COMPONENT__NAME;
+                case MasterDataPackage.EVAPORATOR__DESCRIPTION: return MasterDataPackage.COMPONENT__DESCRIPTION;
+                case MasterDataPackage.EVAPORATOR__ARTICLE_NUMBER: return MasterDataPackage.COMPONENT__ARTICLE_NUMBER;
+                case MasterDataPackage.EVAPORATOR__IMAGES: return MasterDataPackage.COMPONENT__IMAGES;
+                case MasterDataPackage.EVAPORATOR__DELIVERABLE: return MasterDataPackage.COMPONENT__DELIVERABLE;
+                case MasterDataPackage.EVAPORATOR__TENDER_TEXT_SPECIAL: return MasterDataPackage.COMPONENT__TENDER_TEXT_SPECIAL;
                 default: return -1;
             }
         }
         // Only unit (12) and manufacturer (13) map to BuiltInPart, as its features 8 and 9.
         if (baseClass == BuiltInPart.class) {
             switch (derivedFeatureID) {
-                case 12: return 8;
-                case 13: return 9;
+                case MasterDataPackage.EVAPORATOR__UNIT: return MasterDataPackage.BUILT_IN_PART__UNIT;
+                case MasterDataPackage.EVAPORATOR__MANUFACTURER: return MasterDataPackage.BUILT_IN_PART__MANUFACTURER;
                 default: return -1;
             }
         }
@@ -702,22 +702,22 @@ public class EvaporatorImpl extends EObjectImpl implements Evaporator {
         // feature 9 maps to local 13. Any other ID for those interfaces gives -1.
         if (baseClass == Component.class) {
             switch (baseFeatureID) {
-                case 0: return 4;
-                case 1: return 5;
-                case 2: return 6;
-                case 3: return 7;
-                case 4: return 8;
-                case 5: return 9;
-                case 6: return 10;
-                case 7: return 11;
+                case MasterDataPackage.COMPONENT__TENDER_TEXT_GENERAL: return MasterDataPackage.EVAPORATOR__TENDER_TEXT_GENERAL;
+                case MasterDataPackage.COMPONENT__ID: return MasterDataPackage.EVAPORATOR__ID;
+                case MasterDataPackage.COMPONENT__NAME: return MasterDataPackage.EVAPORATOR__NAME;
+                case MasterDataPackage.COMPONENT__DESCRIPTION: return MasterDataPackage.EVAPORATOR__DESCRIPTION;
+                case MasterDataPackage.COMPONENT__ARTICLE_NUMBER: return MasterDataPackage.EVAPORATOR__ARTICLE_NUMBER;
+                case MasterDataPackage.COMPONENT__IMAGES: return MasterDataPackage.EVAPORATOR__IMAGES;
+                case MasterDataPackage.COMPONENT__DELIVERABLE: return MasterDataPackage.EVAPORATOR__DELIVERABLE;
+                case MasterDataPackage.COMPONENT__TENDER_TEXT_SPECIAL: return MasterDataPackage.EVAPORATOR__TENDER_TEXT_SPECIAL;
                 default: return -1;
             }
         }
         // BuiltInPart IDs 0 to 7 return -1 here, even though Component's IDs 0 to 7 map.
         if (baseClass == BuiltInPart.class) {
             switch (baseFeatureID) {
-                case 8: return 12;
-                case 9: return 13;
+                case MasterDataPackage.BUILT_IN_PART__UNIT: return MasterDataPackage.EVAPORATOR__UNIT;
+                case MasterDataPackage.BUILT_IN_PART__MANUFACTURER: return MasterDataPackage.EVAPORATOR__MANUFACTURER;
                 default: return -1;
             }
         }

@@ -98,7 +98,7 @@ public class FanConnectionDataImpl extends EObjectImpl implements FanConnectionD
         int oldDiameter = diameter;
         diameter = newDiameter;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDiameter, diameter));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN_CONNECTION_DATA__DIAMETER, oldDiameter, diameter));
         }
     }
 
@@ -110,7 +110,7 @@ public class FanConnectionDataImpl extends EObjectImpl implements FanConnectionD
         int oldInnerDiameter = innerDiameter;
         innerDiameter = newInnerDiameter;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldInnerDiameter, innerDiameter));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN_CONNECTION_DATA__INNER_DIAMETER, oldInnerDiameter, innerDiameter));
         }
     }
 
@@ -122,7 +122,7 @@ public class FanConnectionDataImpl extends EObjectImpl implements FanConnectionD
         int oldOutflowDiameter = outflowDiameter;
         outflowDiameter = newOutflowDiameter;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldOutflowDiameter, outflowDiameter));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN_CONNECTION_DATA__OUTFLOW_DIAMETER, oldOutflowDiameter, outflowDiameter));
         }
     }
 
@@ -134,7 +134,7 @@ public class FanConnectionDataImpl extends EObjectImpl implements FanConnectionD
         int oldQuantity = quantity;
         quantity = newQuantity;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldQuantity, quantity));
+            eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN_CONNECTION_DATA__QUANTITY, oldQuantity, quantity));
         }
     }
 
@@ -144,13 +144,13 @@ public class FanConnectionDataImpl extends EObjectImpl implements FanConnectionD
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 0:
+        case MasterDataPackage.FAN_CONNECTION_DATA__DIAMETER:
             return getDiameter();
-        case 1:
+        case MasterDataPackage.FAN_CONNECTION_DATA__INNER_DIAMETER:
             return getInnerDiameter();
-        case 2:
+        case MasterDataPackage.FAN_CONNECTION_DATA__OUTFLOW_DIAMETER:
             return getOutflowDiameter();
-        case 3:
+        case MasterDataPackage.FAN_CONNECTION_DATA__QUANTITY:
             return getQuantity();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -163,16 +163,16 @@ public class FanConnectionDataImpl extends EObjectImpl implements FanConnectionD
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 0:
+        case MasterDataPackage.FAN_CONNECTION_DATA__DIAMETER:
             setDiameter((Integer)newValue);
             return;
-        case 1:
+        case MasterDataPackage.FAN_CONNECTION_DATA__INNER_DIAMETER:
             setInnerDiameter((Integer)newValue);
             return;
-        case 2:
+        case MasterDataPackage.FAN_CONNECTION_DATA__OUTFLOW_DIAMETER:
             setOutflowDiameter((Integer)newValue);
             return;
-        case 3:
+        case MasterDataPackage.FAN_CONNECTION_DATA__QUANTITY:
             setQuantity((Integer)newValue);
             return;
         }
@@ -186,16 +186,16 @@ public class FanConnectionDataImpl extends EObjectImpl implements FanConnectionD
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 0:
+        case MasterDataPackage.FAN_CONNECTION_DATA__DIAMETER:
             setDiameter(DIAMETER_EDEFAULT);
             return;
-        case 1:
+        case MasterDataPackage.FAN_CONNECTION_DATA__INNER_DIAMETER:
             setInnerDiameter(INNER_DIAMETER_EDEFAULT);
             return;
-        case 2:
+        case MasterDataPackage.FAN_CONNECTION_DATA__OUTFLOW_DIAMETER:
             setOutflowDiameter(OUTFLOW_DIAMETER_EDEFAULT);
             return;
-        case 3:
+        case MasterDataPackage.FAN_CONNECTION_DATA__QUANTITY:
             setQuantity(QUANTITY_EDEFAULT);
             return;
         }
@@ -210,13 +210,13 @@ public class FanConnectionDataImpl extends EObjectImpl implements FanConnectionD
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 0:
+        case MasterDataPackage.FAN_CONNECTION_DATA__DIAMETER:
             return diameter != DIAMETER_EDEFAULT;
-        case 1:
+        case MasterDataPackage.FAN_CONNECTION_DATA__INNER_DIAMETER:
             return innerDiameter != INNER_DIAMETER_EDEFAULT;
-        case 2:
+        case MasterDataPackage.FAN_CONNECTION_DATA__OUTFLOW_DIAMETER:
             return outflowDiameter != OUTFLOW_DIAMETER_EDEFAULT;
-        case 3:
+        case MasterDataPackage.FAN_CONNECTION_DATA__QUANTITY:
             return quantity != QUANTITY_EDEFAULT;
         }
         return super.eIsSet(featureID);

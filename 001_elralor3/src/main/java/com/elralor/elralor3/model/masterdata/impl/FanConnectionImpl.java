@@ -115,7 +115,7 @@ public class FanConnectionImpl extends BuiltInPartImpl implements FanConnection 
 		// A notification is built only when listeners exist. It carries the old and new value, and
 		// ID 11 matches the case in eGet, eSet, eUnset and eIsSet.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldDVisible, dVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN_CONNECTION__DVISIBLE, oldDVisible, dVisible));
 	}
 
 	@Override
@@ -128,7 +128,7 @@ public class FanConnectionImpl extends BuiltInPartImpl implements FanConnection 
 		boolean oldIVisible = iVisible;
 		iVisible = newIVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldIVisible, iVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN_CONNECTION__IVISIBLE, oldIVisible, iVisible));
 	}
 
 	@Override
@@ -141,7 +141,7 @@ public class FanConnectionImpl extends BuiltInPartImpl implements FanConnection 
 		boolean oldOVisible = oVisible;
 		oVisible = newOVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldOVisible, oVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN_CONNECTION__OVISIBLE, oldOVisible, oVisible));
 	}
 
 	@Override
@@ -154,13 +154,13 @@ public class FanConnectionImpl extends BuiltInPartImpl implements FanConnection 
 		boolean oldQVisible = qVisible;
 		qVisible = newQVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldQVisible, qVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN_CONNECTION__QVISIBLE, oldQVisible, qVisible));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.FAN_CONNECTION__DATA:
 				// Removes a contained child from data without sending a further inverse
 				// notification back to that child.
 				return ((InternalEList<?>)getData()).basicRemove(otherEnd, msgs);
@@ -171,15 +171,15 @@ public class FanConnectionImpl extends BuiltInPartImpl implements FanConnection 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.FAN_CONNECTION__DATA:
 				return getData();
-			case 11:
+			case MasterDataPackage.FAN_CONNECTION__DVISIBLE:
 				return isDVisible();
-			case 12:
+			case MasterDataPackage.FAN_CONNECTION__IVISIBLE:
 				return isIVisible();
-			case 13:
+			case MasterDataPackage.FAN_CONNECTION__OVISIBLE:
 				return isOVisible();
-			case 14:
+			case MasterDataPackage.FAN_CONNECTION__QVISIBLE:
 				return isQVisible();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -189,24 +189,24 @@ public class FanConnectionImpl extends BuiltInPartImpl implements FanConnection 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.FAN_CONNECTION__DATA:
 				// Replaces the whole list. newValue must be a collection of FanConnectionData, or
 				// the cast fails.
 				getData().clear();
 				getData().addAll((Collection<? extends FanConnectionData>)newValue);
 				return;
-			case 11:
+			case MasterDataPackage.FAN_CONNECTION__DVISIBLE:
 				// The Boolean is unboxed, so a null newValue throws NullPointerException instead
 				// of restoring the default.
 				setDVisible((Boolean)newValue);
 				return;
-			case 12:
+			case MasterDataPackage.FAN_CONNECTION__IVISIBLE:
 				setIVisible((Boolean)newValue);
 				return;
-			case 13:
+			case MasterDataPackage.FAN_CONNECTION__OVISIBLE:
 				setOVisible((Boolean)newValue);
 				return;
-			case 14:
+			case MasterDataPackage.FAN_CONNECTION__QVISIBLE:
 				setQVisible((Boolean)newValue);
 				return;
 		}
@@ -216,20 +216,20 @@ public class FanConnectionImpl extends BuiltInPartImpl implements FanConnection 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.FAN_CONNECTION__DATA:
 				// Unsetting empties the list but keeps the list instance.
 				getData().clear();
 				return;
-			case 11:
+			case MasterDataPackage.FAN_CONNECTION__DVISIBLE:
 				setDVisible(DVISIBLE_EDEFAULT);
 				return;
-			case 12:
+			case MasterDataPackage.FAN_CONNECTION__IVISIBLE:
 				setIVisible(IVISIBLE_EDEFAULT);
 				return;
-			case 13:
+			case MasterDataPackage.FAN_CONNECTION__OVISIBLE:
 				setOVisible(OVISIBLE_EDEFAULT);
 				return;
-			case 14:
+			case MasterDataPackage.FAN_CONNECTION__QVISIBLE:
 				setQVisible(QVISIBLE_EDEFAULT);
 				return;
 		}
@@ -239,18 +239,18 @@ public class FanConnectionImpl extends BuiltInPartImpl implements FanConnection 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.FAN_CONNECTION__DATA:
 				// A list that was never created and an empty list both count as unset. This check
 				// does not create the list.
 				return data != null && !data.isEmpty();
-			case 11:
+			case MasterDataPackage.FAN_CONNECTION__DVISIBLE:
 				// All four flags default to true, so each counts as set only while it is false.
 				return dVisible != DVISIBLE_EDEFAULT;
-			case 12:
+			case MasterDataPackage.FAN_CONNECTION__IVISIBLE:
 				return iVisible != IVISIBLE_EDEFAULT;
-			case 13:
+			case MasterDataPackage.FAN_CONNECTION__OVISIBLE:
 				return oVisible != OVISIBLE_EDEFAULT;
-			case 14:
+			case MasterDataPackage.FAN_CONNECTION__QVISIBLE:
 				return qVisible != QVISIBLE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
@@ -266,11 +266,11 @@ public class FanConnectionImpl extends BuiltInPartImpl implements FanConnection 
 		// eDerivedStructuralFeatureID.
 		if (baseClass == FanConnectionDataElement.class) {
 			switch (derivedFeatureID) {
-				case 10: return 0;
-				case 11: return 1;
-				case 12: return 2;
-				case 13: return 3;
-				case 14: return 4;
+				case MasterDataPackage.FAN_CONNECTION__DATA: return MasterDataPackage.FAN_CONNECTION_DATA_ELEMENT__DATA;
+				case MasterDataPackage.FAN_CONNECTION__DVISIBLE: return MasterDataPackage.FAN_CONNECTION_DATA_ELEMENT__DVISIBLE;
+				case MasterDataPackage.FAN_CONNECTION__IVISIBLE: return MasterDataPackage.FAN_CONNECTION_DATA_ELEMENT__IVISIBLE;
+				case MasterDataPackage.FAN_CONNECTION__OVISIBLE: return MasterDataPackage.FAN_CONNECTION_DATA_ELEMENT__OVISIBLE;
+				case MasterDataPackage.FAN_CONNECTION__QVISIBLE: return MasterDataPackage.FAN_CONNECTION_DATA_ELEMENT__QVISIBLE;
 				default: return -1;
 			}
 		}
@@ -286,11 +286,11 @@ public class FanConnectionImpl extends BuiltInPartImpl implements FanConnection 
 		// IDs map to -1.
 		if (baseClass == FanConnectionDataElement.class) {
 			switch (baseFeatureID) {
-				case 0: return 10;
-				case 1: return 11;
-				case 2: return 12;
-				case 3: return 13;
-				case 4: return 14;
+				case MasterDataPackage.FAN_CONNECTION_DATA_ELEMENT__DATA: return MasterDataPackage.FAN_CONNECTION__DATA;
+				case MasterDataPackage.FAN_CONNECTION_DATA_ELEMENT__DVISIBLE: return MasterDataPackage.FAN_CONNECTION__DVISIBLE;
+				case MasterDataPackage.FAN_CONNECTION_DATA_ELEMENT__IVISIBLE: return MasterDataPackage.FAN_CONNECTION__IVISIBLE;
+				case MasterDataPackage.FAN_CONNECTION_DATA_ELEMENT__OVISIBLE: return MasterDataPackage.FAN_CONNECTION__OVISIBLE;
+				case MasterDataPackage.FAN_CONNECTION_DATA_ELEMENT__QVISIBLE: return MasterDataPackage.FAN_CONNECTION__QVISIBLE;
 				default: return -1;
 			}
 		}

@@ -157,7 +157,7 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 		String oldDescription_long = description_long;
 		description_long = newDescription_long;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldDescription_long, description_long));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN__DESCRIPTION_LONG, oldDescription_long, description_long));
 	}
 
 	@Override
@@ -173,7 +173,7 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 		// unset.
 		installationType = newInstallationType == null ? INSTALLATION_TYPE_EDEFAULT : newInstallationType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldInstallationType, installationType));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN__INSTALLATION_TYPE, oldInstallationType, installationType));
 	}
 
 	@Override
@@ -186,7 +186,7 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 		LevelType oldLevelType = levelType;
 		levelType = newLevelType == null ? LEVEL_TYPE_EDEFAULT : newLevelType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldLevelType, levelType));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN__LEVEL_TYPE, oldLevelType, levelType));
 	}
 
 	@Override
@@ -199,7 +199,7 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 		FireSecurity oldFireSecurity = fireSecurity;
 		fireSecurity = newFireSecurity == null ? FIRE_SECURITY_EDEFAULT : newFireSecurity;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldFireSecurity, fireSecurity));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN__FIRE_SECURITY, oldFireSecurity, fireSecurity));
 	}
 
 	@Override
@@ -213,7 +213,7 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 		// Unlike the enum setters, this one keeps null, which is also the default value.
 		blowOutDm = newBlowOutDm;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldBlowOutDm, blowOutDm));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN__BLOW_OUT_DM, oldBlowOutDm, blowOutDm));
 	}
 
 	@Override
@@ -226,7 +226,7 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 		SecondaryConnection oldSecondaryConnection = secondaryConnection;
 		secondaryConnection = newSecondaryConnection == null ? SECONDARY_CONNECTION_EDEFAULT : newSecondaryConnection;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldSecondaryConnection, secondaryConnection));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN__SECONDARY_CONNECTION, oldSecondaryConnection, secondaryConnection));
 	}
 
 	@Override
@@ -239,7 +239,7 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 		BlowoutPosition oldBlowoutPosition = blowoutPosition;
 		blowoutPosition = newBlowoutPosition == null ? BLOWOUT_POSITION_EDEFAULT : newBlowoutPosition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldBlowoutPosition, blowoutPosition));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FAN__BLOWOUT_POSITION, oldBlowoutPosition, blowoutPosition));
 	}
 
 	@Override
@@ -263,11 +263,11 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 15:
+			case MasterDataPackage.FAN__OPERATING_MODE:
 				// Called when a contained mode or curve moves to another container. It removes the
 				// child locally without notifying it back.
 				return ((InternalEList<?>)getOperatingMode()).basicRemove(otherEnd, msgs);
-			case 16:
+			case MasterDataPackage.FAN__CURVE:
 				return ((InternalEList<?>)getCurve()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -276,23 +276,23 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.FAN__DESCRIPTION_LONG:
 				return getDescription_long();
-			case 9:
+			case MasterDataPackage.FAN__INSTALLATION_TYPE:
 				return getInstallationType();
-			case 10:
+			case MasterDataPackage.FAN__LEVEL_TYPE:
 				return getLevelType();
-			case 11:
+			case MasterDataPackage.FAN__FIRE_SECURITY:
 				return getFireSecurity();
-			case 12:
+			case MasterDataPackage.FAN__BLOW_OUT_DM:
 				return getBlowOutDm();
-			case 13:
+			case MasterDataPackage.FAN__SECONDARY_CONNECTION:
 				return getSecondaryConnection();
-			case 14:
+			case MasterDataPackage.FAN__BLOWOUT_POSITION:
 				return getBlowoutPosition();
-			case 15:
+			case MasterDataPackage.FAN__OPERATING_MODE:
 				return getOperatingMode();
-			case 16:
+			case MasterDataPackage.FAN__CURVE:
 				return getCurve();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -302,35 +302,35 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.FAN__DESCRIPTION_LONG:
 				setDescription_long((String)newValue);
 				return;
-			case 9:
+			case MasterDataPackage.FAN__INSTALLATION_TYPE:
 				// An enum cast of null passes, and the setter turns it into the default.
 				setInstallationType((InstallationType)newValue);
 				return;
-			case 10:
+			case MasterDataPackage.FAN__LEVEL_TYPE:
 				setLevelType((LevelType)newValue);
 				return;
-			case 11:
+			case MasterDataPackage.FAN__FIRE_SECURITY:
 				setFireSecurity((FireSecurity)newValue);
 				return;
-			case 12:
+			case MasterDataPackage.FAN__BLOW_OUT_DM:
 				// A null value keeps blowOutDm null, which eIsSet treats as unset.
 				setBlowOutDm((Integer)newValue);
 				return;
-			case 13:
+			case MasterDataPackage.FAN__SECONDARY_CONNECTION:
 				setSecondaryConnection((SecondaryConnection)newValue);
 				return;
-			case 14:
+			case MasterDataPackage.FAN__BLOWOUT_POSITION:
 				setBlowoutPosition((BlowoutPosition)newValue);
 				return;
-			case 15:
+			case MasterDataPackage.FAN__OPERATING_MODE:
 				getOperatingMode().clear();
 				// Replaces the whole list. newValue must be a collection of OperatingMode.
 				getOperatingMode().addAll((Collection<? extends OperatingMode>)newValue);
 				return;
-			case 16:
+			case MasterDataPackage.FAN__CURVE:
 				getCurve().clear();
 				// Replaces the whole list. newValue must be a collection of CharacteristicCurve.
 				getCurve().addAll((Collection<? extends CharacteristicCurve>)newValue);
@@ -342,34 +342,34 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.FAN__DESCRIPTION_LONG:
 				// Unset goes through the setters, so listeners get a SET notification back to each
 				// default.
 				setDescription_long(DESCRIPTION_LONG_EDEFAULT);
 				return;
-			case 9:
+			case MasterDataPackage.FAN__INSTALLATION_TYPE:
 				setInstallationType(INSTALLATION_TYPE_EDEFAULT);
 				return;
-			case 10:
+			case MasterDataPackage.FAN__LEVEL_TYPE:
 				setLevelType(LEVEL_TYPE_EDEFAULT);
 				return;
-			case 11:
+			case MasterDataPackage.FAN__FIRE_SECURITY:
 				setFireSecurity(FIRE_SECURITY_EDEFAULT);
 				return;
-			case 12:
+			case MasterDataPackage.FAN__BLOW_OUT_DM:
 				setBlowOutDm(BLOW_OUT_DM_EDEFAULT);
 				return;
-			case 13:
+			case MasterDataPackage.FAN__SECONDARY_CONNECTION:
 				setSecondaryConnection(SECONDARY_CONNECTION_EDEFAULT);
 				return;
-			case 14:
+			case MasterDataPackage.FAN__BLOWOUT_POSITION:
 				setBlowoutPosition(BLOWOUT_POSITION_EDEFAULT);
 				return;
-			case 15:
+			case MasterDataPackage.FAN__OPERATING_MODE:
 				// Unsetting a list empties it but keeps the instance.
 				getOperatingMode().clear();
 				return;
-			case 16:
+			case MasterDataPackage.FAN__CURVE:
 				getCurve().clear();
 				return;
 		}
@@ -379,29 +379,29 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.FAN__DESCRIPTION_LONG:
 				// The default is non-null, so it is compared with equals, and a null description
 				// counts as set.
 				return DESCRIPTION_LONG_EDEFAULT == null ? description_long != null : !DESCRIPTION_LONG_EDEFAULT.equals(description_long);
-			case 9:
+			case MasterDataPackage.FAN__INSTALLATION_TYPE:
 				// Enum literals are single instances, so identity comparison with the default is
 				// exact.
 				return installationType != INSTALLATION_TYPE_EDEFAULT;
-			case 10:
+			case MasterDataPackage.FAN__LEVEL_TYPE:
 				return levelType != LEVEL_TYPE_EDEFAULT;
-			case 11:
+			case MasterDataPackage.FAN__FIRE_SECURITY:
 				return fireSecurity != FIRE_SECURITY_EDEFAULT;
-			case 12:
+			case MasterDataPackage.FAN__BLOW_OUT_DM:
 				// The default is null, so this is true exactly when blowOutDm is non-null.
 				return BLOW_OUT_DM_EDEFAULT == null ? blowOutDm != null : !BLOW_OUT_DM_EDEFAULT.equals(blowOutDm);
-			case 13:
+			case MasterDataPackage.FAN__SECONDARY_CONNECTION:
 				return secondaryConnection != SECONDARY_CONNECTION_EDEFAULT;
-			case 14:
+			case MasterDataPackage.FAN__BLOWOUT_POSITION:
 				return blowoutPosition != BLOWOUT_POSITION_EDEFAULT;
-			case 15:
+			case MasterDataPackage.FAN__OPERATING_MODE:
 				// A list never created and an empty list both count as unset.
 				return operatingMode != null && !operatingMode.isEmpty();
-			case 16:
+			case MasterDataPackage.FAN__CURVE:
 				return curve != null && !curve.isEmpty();
 		}
 		return super.eIsSet(featureID);

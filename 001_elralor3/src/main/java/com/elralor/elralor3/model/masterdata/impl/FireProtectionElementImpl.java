@@ -105,7 +105,7 @@ public class FireProtectionElementImpl extends BuiltInPartImpl implements FirePr
 		// A notification is built only when an adapter is listening. Old and new values are sent
 		// even when they are equal.
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldDVisible, dVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FIRE_PROTECTION_ELEMENT__DVISIBLE, oldDVisible, dVisible));
 		}
 	}
 
@@ -119,7 +119,7 @@ public class FireProtectionElementImpl extends BuiltInPartImpl implements FirePr
 		boolean oldIVisible = iVisible;
 		iVisible = newIVisible;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldIVisible, iVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FIRE_PROTECTION_ELEMENT__IVISIBLE, oldIVisible, iVisible));
 		}
 	}
 
@@ -133,14 +133,14 @@ public class FireProtectionElementImpl extends BuiltInPartImpl implements FirePr
 		boolean oldZVisible = zVisible;
 		zVisible = newZVisible;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldZVisible, zVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.FIRE_PROTECTION_ELEMENT__ZVISIBLE, oldZVisible, zVisible));
 		}
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__DATA:
 				// Runs when a DIZData leaves this container, for example when it moves to another
 				// parent. basicRemove drops it without starting the inverse call again.
 				return ((InternalEList<?>)getData()).basicRemove(otherEnd, msgs);
@@ -151,13 +151,13 @@ public class FireProtectionElementImpl extends BuiltInPartImpl implements FirePr
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__DATA:
 				return getData();
-			case 11:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__DVISIBLE:
 				return isDVisible();
-			case 12:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__IVISIBLE:
 				return isIVisible();
-			case 13:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__ZVISIBLE:
 				return isZVisible();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -167,21 +167,21 @@ public class FireProtectionElementImpl extends BuiltInPartImpl implements FirePr
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__DATA:
 				// Replaces the whole list by clearing it and then adding everything. newValue must
 				// be a Collection, or a ClassCastException is thrown. Added objects are taken out
 				// of their former container.
 				getData().clear();
 				getData().addAll((Collection<? extends DIZData>)newValue);
 				return;
-			case 11:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__DVISIBLE:
 				// A null newValue throws NullPointerException when it is unboxed to boolean.
 				setDVisible((Boolean)newValue);
 				return;
-			case 12:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__IVISIBLE:
 				setIVisible((Boolean)newValue);
 				return;
-			case 13:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__ZVISIBLE:
 				setZVisible((Boolean)newValue);
 				return;
 		}
@@ -191,17 +191,17 @@ public class FireProtectionElementImpl extends BuiltInPartImpl implements FirePr
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__DATA:
 				getData().clear();
 				return;
-			case 11:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__DVISIBLE:
 				// Unsetting restores true, the default, not false.
 				setDVisible(DVISIBLE_EDEFAULT);
 				return;
-			case 12:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__IVISIBLE:
 				setIVisible(IVISIBLE_EDEFAULT);
 				return;
-			case 13:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__ZVISIBLE:
 				setZVisible(ZVISIBLE_EDEFAULT);
 				return;
 		}
@@ -211,15 +211,15 @@ public class FireProtectionElementImpl extends BuiltInPartImpl implements FirePr
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__DATA:
 				// A list never created and an empty list both count as unset. Reading the field
 				// directly keeps eIsSet from creating the list.
 				return data != null && !data.isEmpty();
-			case 11:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__DVISIBLE:
 				return dVisible != DVISIBLE_EDEFAULT;
-			case 12:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__IVISIBLE:
 				return iVisible != IVISIBLE_EDEFAULT;
-			case 13:
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT__ZVISIBLE:
 				return zVisible != ZVISIBLE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
@@ -232,10 +232,10 @@ public class FireProtectionElementImpl extends BuiltInPartImpl implements FirePr
 		// there.
 		if (baseClass == DIZDataElement.class) {
 			switch (derivedFeatureID) {
-				case 10: return 0;
-				case 11: return 1;
-				case 12: return 2;
-				case 13: return 3;
+				case MasterDataPackage.FIRE_PROTECTION_ELEMENT__DATA: return MasterDataPackage.DIZ_DATA_ELEMENT__DATA;
+				case MasterDataPackage.FIRE_PROTECTION_ELEMENT__DVISIBLE: return MasterDataPackage.DIZ_DATA_ELEMENT__DVISIBLE;
+				case MasterDataPackage.FIRE_PROTECTION_ELEMENT__IVISIBLE: return MasterDataPackage.DIZ_DATA_ELEMENT__IVISIBLE;
+				case MasterDataPackage.FIRE_PROTECTION_ELEMENT__ZVISIBLE: return MasterDataPackage.DIZ_DATA_ELEMENT__ZVISIBLE;
 				default: return -1;
 			}
 		}
@@ -246,10 +246,10 @@ public class FireProtectionElementImpl extends BuiltInPartImpl implements FirePr
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == DIZDataElement.class) {
 			switch (baseFeatureID) {
-				case 0: return 10;
-				case 1: return 11;
-				case 2: return 12;
-				case 3: return 13;
+				case MasterDataPackage.DIZ_DATA_ELEMENT__DATA: return MasterDataPackage.FIRE_PROTECTION_ELEMENT__DATA;
+				case MasterDataPackage.DIZ_DATA_ELEMENT__DVISIBLE: return MasterDataPackage.FIRE_PROTECTION_ELEMENT__DVISIBLE;
+				case MasterDataPackage.DIZ_DATA_ELEMENT__IVISIBLE: return MasterDataPackage.FIRE_PROTECTION_ELEMENT__IVISIBLE;
+				case MasterDataPackage.DIZ_DATA_ELEMENT__ZVISIBLE: return MasterDataPackage.FIRE_PROTECTION_ELEMENT__ZVISIBLE;
 				default: return -1;
 			}
 		}

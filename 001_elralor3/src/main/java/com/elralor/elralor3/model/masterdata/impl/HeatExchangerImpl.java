@@ -120,7 +120,7 @@ public class HeatExchangerImpl extends ComponentImpl implements HeatExchanger {
 		// A notification is built only when an adapter is listening. Old and new values are sent
 		// even when they are equal.
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldDVisible, dVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.HEAT_EXCHANGER__DVISIBLE, oldDVisible, dVisible));
 		}
 	}
 
@@ -134,7 +134,7 @@ public class HeatExchangerImpl extends ComponentImpl implements HeatExchanger {
 		boolean oldIVisible = iVisible;
 		iVisible = newIVisible;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldIVisible, iVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.HEAT_EXCHANGER__IVISIBLE, oldIVisible, iVisible));
 		}
 	}
 
@@ -166,7 +166,7 @@ public class HeatExchangerImpl extends ComponentImpl implements HeatExchanger {
 		String oldUnit = unit;
 		unit = newUnit;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, oldUnit, unit));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.HEAT_EXCHANGER__UNIT, oldUnit, unit));
 		}
 	}
 
@@ -175,11 +175,11 @@ public class HeatExchangerImpl extends ComponentImpl implements HeatExchanger {
 		// Only the three containment lists need handling here. The attributes 9, 10 and 13 have no
 		// inverse end.
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.HEAT_EXCHANGER__DATA:
 				return ((InternalEList<?>)getData()).basicRemove(otherEnd, msgs);
-			case 11:
+			case MasterDataPackage.HEAT_EXCHANGER__INFLOW_CURVE:
 				return ((InternalEList<?>)getInflowCurve()).basicRemove(otherEnd, msgs);
-			case 12:
+			case MasterDataPackage.HEAT_EXCHANGER__OUTFLOW_CURVE:
 				return ((InternalEList<?>)getOutflowCurve()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -188,17 +188,17 @@ public class HeatExchangerImpl extends ComponentImpl implements HeatExchanger {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.HEAT_EXCHANGER__DATA:
 				return getData();
-			case 9:
+			case MasterDataPackage.HEAT_EXCHANGER__DVISIBLE:
 				return isDVisible();
-			case 10:
+			case MasterDataPackage.HEAT_EXCHANGER__IVISIBLE:
 				return isIVisible();
-			case 11:
+			case MasterDataPackage.HEAT_EXCHANGER__INFLOW_CURVE:
 				return getInflowCurve();
-			case 12:
+			case MasterDataPackage.HEAT_EXCHANGER__OUTFLOW_CURVE:
 				return getOutflowCurve();
-			case 13:
+			case MasterDataPackage.HEAT_EXCHANGER__UNIT:
 				return getUnit();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -208,28 +208,28 @@ public class HeatExchangerImpl extends ComponentImpl implements HeatExchanger {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.HEAT_EXCHANGER__DATA:
 				// Replaces the whole list by clearing it and then adding everything. newValue must
 				// be a Collection, or a ClassCastException is thrown.
 				getData().clear();
 				getData().addAll((Collection<? extends DIData>)newValue);
 				return;
-			case 9:
+			case MasterDataPackage.HEAT_EXCHANGER__DVISIBLE:
 				// A null newValue throws NullPointerException when it is unboxed to boolean.
 				setDVisible((Boolean)newValue);
 				return;
-			case 10:
+			case MasterDataPackage.HEAT_EXCHANGER__IVISIBLE:
 				setIVisible((Boolean)newValue);
 				return;
-			case 11:
+			case MasterDataPackage.HEAT_EXCHANGER__INFLOW_CURVE:
 				getInflowCurve().clear();
 				getInflowCurve().addAll((Collection<? extends CharacteristicCurve>)newValue);
 				return;
-			case 12:
+			case MasterDataPackage.HEAT_EXCHANGER__OUTFLOW_CURVE:
 				getOutflowCurve().clear();
 				getOutflowCurve().addAll((Collection<? extends CharacteristicCurve>)newValue);
 				return;
-			case 13:
+			case MasterDataPackage.HEAT_EXCHANGER__UNIT:
 				// setUnit accepts null without a check.
 				setUnit((String)newValue);
 				return;
@@ -240,22 +240,22 @@ public class HeatExchangerImpl extends ComponentImpl implements HeatExchanger {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.HEAT_EXCHANGER__DATA:
 				getData().clear();
 				return;
-			case 9:
+			case MasterDataPackage.HEAT_EXCHANGER__DVISIBLE:
 				setDVisible(DVISIBLE_EDEFAULT);
 				return;
-			case 10:
+			case MasterDataPackage.HEAT_EXCHANGER__IVISIBLE:
 				setIVisible(IVISIBLE_EDEFAULT);
 				return;
-			case 11:
+			case MasterDataPackage.HEAT_EXCHANGER__INFLOW_CURVE:
 				getInflowCurve().clear();
 				return;
-			case 12:
+			case MasterDataPackage.HEAT_EXCHANGER__OUTFLOW_CURVE:
 				getOutflowCurve().clear();
 				return;
-			case 13:
+			case MasterDataPackage.HEAT_EXCHANGER__UNIT:
 				// Unsetting restores the declared default rather than null.
 				setUnit(UNIT_EDEFAULT);
 				return;
@@ -266,17 +266,17 @@ public class HeatExchangerImpl extends ComponentImpl implements HeatExchanger {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.HEAT_EXCHANGER__DATA:
 				return data != null && !data.isEmpty();
-			case 9:
+			case MasterDataPackage.HEAT_EXCHANGER__DVISIBLE:
 				return dVisible != DVISIBLE_EDEFAULT;
-			case 10:
+			case MasterDataPackage.HEAT_EXCHANGER__IVISIBLE:
 				return iVisible != IVISIBLE_EDEFAULT;
-			case 11:
+			case MasterDataPackage.HEAT_EXCHANGER__INFLOW_CURVE:
 				return inflowCurve != null && !inflowCurve.isEmpty();
-			case 12:
+			case MasterDataPackage.HEAT_EXCHANGER__OUTFLOW_CURVE:
 				return outflowCurve != null && !outflowCurve.isEmpty();
-			case 13:
+			case MasterDataPackage.HEAT_EXCHANGER__UNIT:
 				// The default is non-null, so the null branch is never taken and the comparison
 				// uses equals. A null unit counts as set.
 				return UNIT_EDEFAULT == null ? unit != null : !UNIT_EDEFAULT.equals(unit);
@@ -291,9 +291,9 @@ public class HeatExchangerImpl extends ComponentImpl implements HeatExchanger {
 		// maps 2 back to 10.
 		if (baseClass == DIDataElement.class) {
 			switch (derivedFeatureID) {
-				case 8: return 0;
-				case 9: return 1;
-				case 10: return 2;
+				case MasterDataPackage.HEAT_EXCHANGER__DATA: return MasterDataPackage.DI_DATA_ELEMENT__DATA;
+				case MasterDataPackage.HEAT_EXCHANGER__DVISIBLE: return MasterDataPackage.DI_DATA_ELEMENT__DVISIBLE;
+				case MasterDataPackage.HEAT_EXCHANGER__IVISIBLE: return MasterDataPackage.DI_DATA_ELEMENT__IVISIBLE;
 				default: return -1;
 			}
 		}
@@ -304,9 +304,9 @@ public class HeatExchangerImpl extends ComponentImpl implements HeatExchanger {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == DIDataElement.class) {
 			switch (baseFeatureID) {
-				case 0: return 8;
-				case 1: return 9;
-				case 2: return 10;
+				case MasterDataPackage.DI_DATA_ELEMENT__DATA: return MasterDataPackage.HEAT_EXCHANGER__DATA;
+				case MasterDataPackage.DI_DATA_ELEMENT__DVISIBLE: return MasterDataPackage.HEAT_EXCHANGER__DVISIBLE;
+				case MasterDataPackage.DI_DATA_ELEMENT__IVISIBLE: return MasterDataPackage.HEAT_EXCHANGER__IVISIBLE;
 				default: return -1;
 			}
 		}

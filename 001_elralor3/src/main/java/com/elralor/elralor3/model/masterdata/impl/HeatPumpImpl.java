@@ -252,7 +252,7 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 		tenderTextGeneral = newTenderTextGeneral;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
-					Notification.SET, 0, oldTenderTextGeneral,
+					Notification.SET, MasterDataPackage.HEAT_PUMP__TENDER_TEXT_GENERAL, oldTenderTextGeneral,
 					newTenderTextGeneral);
 			if (msgs == null)
 				msgs = notification;
@@ -276,7 +276,7 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.HEAT_PUMP__TENDER_TEXT_GENERAL,
 					newTenderTextGeneral, newTenderTextGeneral));
 	}
 
@@ -290,7 +290,7 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 		UUID oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.HEAT_PUMP__ID, oldId, id));
 	}
 
 	@Override
@@ -303,7 +303,7 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldName,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.HEAT_PUMP__NAME, oldName,
 					name));
 	}
 
@@ -317,7 +317,7 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.HEAT_PUMP__DESCRIPTION,
 					oldDescription, description));
 	}
 
@@ -331,7 +331,7 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 		String oldArticleNumber = articleNumber;
 		articleNumber = newArticleNumber;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.HEAT_PUMP__ARTICLE_NUMBER,
 					oldArticleNumber, articleNumber));
 	}
 
@@ -353,7 +353,7 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 		boolean oldDeliverable = deliverable;
 		deliverable = newDeliverable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.HEAT_PUMP__DELIVERABLE,
 					oldDeliverable, deliverable));
 	}
 
@@ -368,7 +368,7 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 		tenderTextSpecial = newTenderTextSpecial;
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
-					Notification.SET, 7, oldTenderTextSpecial,
+					Notification.SET, MasterDataPackage.HEAT_PUMP__TENDER_TEXT_SPECIAL, oldTenderTextSpecial,
 					newTenderTextSpecial);
 			if (msgs == null)
 				msgs = notification;
@@ -392,7 +392,7 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.HEAT_PUMP__TENDER_TEXT_SPECIAL,
 					newTenderTextSpecial, newTenderTextSpecial));
 	}
 
@@ -414,7 +414,7 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 		boolean oldDVisible = dVisible;
 		dVisible = newDVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.HEAT_PUMP__DVISIBLE,
 					oldDVisible, dVisible));
 	}
 
@@ -428,7 +428,7 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 		boolean oldIVisible = iVisible;
 		iVisible = newIVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.HEAT_PUMP__IVISIBLE,
 					oldIVisible, iVisible));
 	}
 
@@ -451,7 +451,7 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 		String oldUnit = unit;
 		unit = newUnit;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldUnit,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.HEAT_PUMP__UNIT, oldUnit,
 					unit));
 	}
 
@@ -459,15 +459,15 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.HEAT_PUMP__TENDER_TEXT_GENERAL:
 			return basicSetTenderTextGeneral(null, msgs);
-		case 5:
+		case MasterDataPackage.HEAT_PUMP__IMAGES:
 			return ((InternalEList<?>) getImages()).basicRemove(otherEnd, msgs);
-		case 7:
+		case MasterDataPackage.HEAT_PUMP__TENDER_TEXT_SPECIAL:
 			return basicSetTenderTextSpecial(null, msgs);
-		case 8:
+		case MasterDataPackage.HEAT_PUMP__DATA:
 			return ((InternalEList<?>) getData()).basicRemove(otherEnd, msgs);
-		case 11:
+		case MasterDataPackage.HEAT_PUMP__CURVE:
 			return ((InternalEList<?>) getCurve()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -476,31 +476,31 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.HEAT_PUMP__TENDER_TEXT_GENERAL:
 			return getTenderTextGeneral();
-		case 1:
+		case MasterDataPackage.HEAT_PUMP__ID:
 			return getId();
-		case 2:
+		case MasterDataPackage.HEAT_PUMP__NAME:
 			return getName();
-		case 3:
+		case MasterDataPackage.HEAT_PUMP__DESCRIPTION:
 			return getDescription();
-		case 4:
+		case MasterDataPackage.HEAT_PUMP__ARTICLE_NUMBER:
 			return getArticleNumber();
-		case 5:
+		case MasterDataPackage.HEAT_PUMP__IMAGES:
 			return getImages();
-		case 6:
+		case MasterDataPackage.HEAT_PUMP__DELIVERABLE:
 			return isDeliverable();
-		case 7:
+		case MasterDataPackage.HEAT_PUMP__TENDER_TEXT_SPECIAL:
 			return getTenderTextSpecial();
-		case 8:
+		case MasterDataPackage.HEAT_PUMP__DATA:
 			return getData();
-		case 9:
+		case MasterDataPackage.HEAT_PUMP__DVISIBLE:
 			return isDVisible();
-		case 10:
+		case MasterDataPackage.HEAT_PUMP__IVISIBLE:
 			return isIVisible();
-		case 11:
+		case MasterDataPackage.HEAT_PUMP__CURVE:
 			return getCurve();
-		case 12:
+		case MasterDataPackage.HEAT_PUMP__UNIT:
 			return getUnit();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -510,47 +510,47 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.HEAT_PUMP__TENDER_TEXT_GENERAL:
 			setTenderTextGeneral((TenderText) newValue);
 			return;
-		case 1:
+		case MasterDataPackage.HEAT_PUMP__ID:
 			setId((UUID) newValue);
 			return;
-		case 2:
+		case MasterDataPackage.HEAT_PUMP__NAME:
 			setName((String) newValue);
 			return;
-		case 3:
+		case MasterDataPackage.HEAT_PUMP__DESCRIPTION:
 			setDescription((String) newValue);
 			return;
-		case 4:
+		case MasterDataPackage.HEAT_PUMP__ARTICLE_NUMBER:
 			setArticleNumber((String) newValue);
 			return;
-		case 5:
+		case MasterDataPackage.HEAT_PUMP__IMAGES:
 			getImages().clear();
 			getImages().addAll((Collection<? extends Image>) newValue);
 			return;
-		case 6:
+		case MasterDataPackage.HEAT_PUMP__DELIVERABLE:
 			setDeliverable((Boolean) newValue);
 			return;
-		case 7:
+		case MasterDataPackage.HEAT_PUMP__TENDER_TEXT_SPECIAL:
 			setTenderTextSpecial((TenderText) newValue);
 			return;
-		case 8:
+		case MasterDataPackage.HEAT_PUMP__DATA:
 			getData().clear();
 			getData().addAll((Collection<? extends DIData>) newValue);
 			return;
-		case 9:
+		case MasterDataPackage.HEAT_PUMP__DVISIBLE:
 			setDVisible((Boolean) newValue);
 			return;
-		case 10:
+		case MasterDataPackage.HEAT_PUMP__IVISIBLE:
 			setIVisible((Boolean) newValue);
 			return;
-		case 11:
+		case MasterDataPackage.HEAT_PUMP__CURVE:
 			getCurve().clear();
 			getCurve().addAll(
 					(Collection<? extends CharacteristicCurve>) newValue);
 			return;
-		case 12:
+		case MasterDataPackage.HEAT_PUMP__UNIT:
 			setUnit((String) newValue);
 			return;
 		}
@@ -560,43 +560,43 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.HEAT_PUMP__TENDER_TEXT_GENERAL:
 			setTenderTextGeneral((TenderText) null);
 			return;
-		case 1:
+		case MasterDataPackage.HEAT_PUMP__ID:
 			setId(ID_EDEFAULT);
 			return;
-		case 2:
+		case MasterDataPackage.HEAT_PUMP__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 3:
+		case MasterDataPackage.HEAT_PUMP__DESCRIPTION:
 			setDescription(DESCRIPTION_EDEFAULT);
 			return;
-		case 4:
+		case MasterDataPackage.HEAT_PUMP__ARTICLE_NUMBER:
 			setArticleNumber(ARTICLE_NUMBER_EDEFAULT);
 			return;
-		case 5:
+		case MasterDataPackage.HEAT_PUMP__IMAGES:
 			getImages().clear();
 			return;
-		case 6:
+		case MasterDataPackage.HEAT_PUMP__DELIVERABLE:
 			setDeliverable(DELIVERABLE_EDEFAULT);
 			return;
-		case 7:
+		case MasterDataPackage.HEAT_PUMP__TENDER_TEXT_SPECIAL:
 			setTenderTextSpecial((TenderText) null);
 			return;
-		case 8:
+		case MasterDataPackage.HEAT_PUMP__DATA:
 			getData().clear();
 			return;
-		case 9:
+		case MasterDataPackage.HEAT_PUMP__DVISIBLE:
 			setDVisible(DVISIBLE_EDEFAULT);
 			return;
-		case 10:
+		case MasterDataPackage.HEAT_PUMP__IVISIBLE:
 			setIVisible(IVISIBLE_EDEFAULT);
 			return;
-		case 11:
+		case MasterDataPackage.HEAT_PUMP__CURVE:
 			getCurve().clear();
 			return;
-		case 12:
+		case MasterDataPackage.HEAT_PUMP__UNIT:
 			setUnit(UNIT_EDEFAULT);
 			return;
 		}
@@ -606,34 +606,34 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.HEAT_PUMP__TENDER_TEXT_GENERAL:
 			return tenderTextGeneral != null;
-		case 1:
+		case MasterDataPackage.HEAT_PUMP__ID:
 			return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-		case 2:
+		case MasterDataPackage.HEAT_PUMP__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT
 					.equals(name);
-		case 3:
+		case MasterDataPackage.HEAT_PUMP__DESCRIPTION:
 			return DESCRIPTION_EDEFAULT == null ? description != null
 					: !DESCRIPTION_EDEFAULT.equals(description);
-		case 4:
+		case MasterDataPackage.HEAT_PUMP__ARTICLE_NUMBER:
 			return ARTICLE_NUMBER_EDEFAULT == null ? articleNumber != null
 					: !ARTICLE_NUMBER_EDEFAULT.equals(articleNumber);
-		case 5:
+		case MasterDataPackage.HEAT_PUMP__IMAGES:
 			return images != null && !images.isEmpty();
-		case 6:
+		case MasterDataPackage.HEAT_PUMP__DELIVERABLE:
 			return deliverable != DELIVERABLE_EDEFAULT;
-		case 7:
+		case MasterDataPackage.HEAT_PUMP__TENDER_TEXT_SPECIAL:
 			return tenderTextSpecial != null;
-		case 8:
+		case MasterDataPackage.HEAT_PUMP__DATA:
 			return data != null && !data.isEmpty();
-		case 9:
+		case MasterDataPackage.HEAT_PUMP__DVISIBLE:
 			return dVisible != DVISIBLE_EDEFAULT;
-		case 10:
+		case MasterDataPackage.HEAT_PUMP__IVISIBLE:
 			return iVisible != IVISIBLE_EDEFAULT;
-		case 11:
+		case MasterDataPackage.HEAT_PUMP__CURVE:
 			return curve != null && !curve.isEmpty();
-		case 12:
+		case MasterDataPackage.HEAT_PUMP__UNIT:
 			return UNIT_EDEFAULT == null ? unit != null : !UNIT_EDEFAULT
 					.equals(unit);
 		}
@@ -644,34 +644,34 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == Component.class) {
 			switch (derivedFeatureID) {
-			case 0:
-				return 0;
-			case 1:
-				return 1;
-			case 2:
-				return 2;
-			case 3:
-				return 3;
-			case 4:
-				return 4;
-			case 5:
-				return 5;
-			case 6:
-				return 6;
-			case 7:
-				return 7;
+			case MasterDataPackage.HEAT_PUMP__TENDER_TEXT_GENERAL:
+				return MasterDataPackage.COMPONENT__TENDER_TEXT_GENERAL;
+			case MasterDataPackage.HEAT_PUMP__ID:
+				return MasterDataPackage.COMPONENT__ID;
+			case MasterDataPackage.HEAT_PUMP__NAME:
+				return MasterDataPackage.COMPONENT__NAME;
+			case MasterDataPackage.HEAT_PUMP__DESCRIPTION:
+				return MasterDataPackage.COMPONENT__DESCRIPTION;
+			case MasterDataPackage.HEAT_PUMP__ARTICLE_NUMBER:
+				return MasterDataPackage.COMPONENT__ARTICLE_NUMBER;
+			case MasterDataPackage.HEAT_PUMP__IMAGES:
+				return MasterDataPackage.COMPONENT__IMAGES;
+			case MasterDataPackage.HEAT_PUMP__DELIVERABLE:
+				return MasterDataPackage.COMPONENT__DELIVERABLE;
+			case MasterDataPackage.HEAT_PUMP__TENDER_TEXT_SPECIAL:
+				return MasterDataPackage.COMPONENT__TENDER_TEXT_SPECIAL;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == DIDataElement.class) {
 			switch (derivedFeatureID) {
-			case 8:
-				return 0;
-			case 9:
-				return 1;
-			case 10:
-				return 2;
+			case MasterDataPackage.HEAT_PUMP__DATA:
+				return MasterDataPackage.DI_DATA_ELEMENT__DATA;
+			case MasterDataPackage.HEAT_PUMP__DVISIBLE:
+				return MasterDataPackage.DI_DATA_ELEMENT__DVISIBLE;
+			case MasterDataPackage.HEAT_PUMP__IVISIBLE:
+				return MasterDataPackage.DI_DATA_ELEMENT__IVISIBLE;
 			default:
 				return -1;
 			}
@@ -683,34 +683,34 @@ public class HeatPumpImpl extends EObjectImpl implements HeatPump {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == Component.class) {
 			switch (baseFeatureID) {
-			case 0:
-				return 0;
-			case 1:
-				return 1;
-			case 2:
-				return 2;
-			case 3:
-				return 3;
-			case 4:
-				return 4;
-			case 5:
-				return 5;
-			case 6:
-				return 6;
-			case 7:
-				return 7;
+			case MasterDataPackage.COMPONENT__TENDER_TEXT_GENERAL:
+				return MasterDataPackage.HEAT_PUMP__TENDER_TEXT_GENERAL;
+			case MasterDataPackage.COMPONENT__ID:
+				return MasterDataPackage.HEAT_PUMP__ID;
+			case MasterDataPackage.COMPONENT__NAME:
+				return MasterDataPackage.HEAT_PUMP__NAME;
+			case MasterDataPackage.COMPONENT__DESCRIPTION:
+				return MasterDataPackage.HEAT_PUMP__DESCRIPTION;
+			case MasterDataPackage.COMPONENT__ARTICLE_NUMBER:
+				return MasterDataPackage.HEAT_PUMP__ARTICLE_NUMBER;
+			case MasterDataPackage.COMPONENT__IMAGES:
+				return MasterDataPackage.HEAT_PUMP__IMAGES;
+			case MasterDataPackage.COMPONENT__DELIVERABLE:
+				return MasterDataPackage.HEAT_PUMP__DELIVERABLE;
+			case MasterDataPackage.COMPONENT__TENDER_TEXT_SPECIAL:
+				return MasterDataPackage.HEAT_PUMP__TENDER_TEXT_SPECIAL;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == DIDataElement.class) {
 			switch (baseFeatureID) {
-			case 0:
-				return 8;
-			case 1:
-				return 9;
-			case 2:
-				return 10;
+			case MasterDataPackage.DI_DATA_ELEMENT__DATA:
+				return MasterDataPackage.HEAT_PUMP__DATA;
+			case MasterDataPackage.DI_DATA_ELEMENT__DVISIBLE:
+				return MasterDataPackage.HEAT_PUMP__DVISIBLE;
+			case MasterDataPackage.DI_DATA_ELEMENT__IVISIBLE:
+				return MasterDataPackage.HEAT_PUMP__IVISIBLE;
 			default:
 				return -1;
 			}

@@ -70,7 +70,7 @@ public class IDMappingImpl extends EObjectImpl implements IDMapping {
 		int oldOldId = oldId;
 		oldId = newOldId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldOldId, oldId));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.ID_MAPPING__OLD_ID, oldOldId, oldId));
 	}
 
 	@Override
@@ -83,15 +83,15 @@ public class IDMappingImpl extends EObjectImpl implements IDMapping {
 		UUID oldNewId = newId;
 		newId = newNewId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldNewId, newId));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.ID_MAPPING__NEW_ID, oldNewId, newId));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.ID_MAPPING__OLD_ID:
 				return getOldId();
-			case 1:
+			case MasterDataPackage.ID_MAPPING__NEW_ID:
 				return getNewId();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -100,10 +100,10 @@ public class IDMappingImpl extends EObjectImpl implements IDMapping {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.ID_MAPPING__OLD_ID:
 				setOldId((Integer) newValue);
 				return;
-			case 1:
+			case MasterDataPackage.ID_MAPPING__NEW_ID:
 				setNewId((UUID) newValue);
 				return;
 		}
@@ -113,10 +113,10 @@ public class IDMappingImpl extends EObjectImpl implements IDMapping {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.ID_MAPPING__OLD_ID:
 				setOldId(OLD_ID_EDEFAULT);
 				return;
-			case 1:
+			case MasterDataPackage.ID_MAPPING__NEW_ID:
 				setNewId(NEW_ID_EDEFAULT);
 				return;
 		}
@@ -126,9 +126,9 @@ public class IDMappingImpl extends EObjectImpl implements IDMapping {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.ID_MAPPING__OLD_ID:
 				return oldId != OLD_ID_EDEFAULT;
-			case 1:
+			case MasterDataPackage.ID_MAPPING__NEW_ID:
 				return NEW_ID_EDEFAULT == null ? newId != null : !NEW_ID_EDEFAULT.equals(newId);
 		}
 		return super.eIsSet(featureID);

@@ -92,7 +92,7 @@ public class ImageImpl extends EObjectImpl implements Image {
 		String oldDescription = description;
 		description = newDescription;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDescription, description));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.IMAGE__DESCRIPTION, oldDescription, description));
 		}
 	}
 
@@ -106,7 +106,7 @@ public class ImageImpl extends EObjectImpl implements Image {
 		String oldHash = hash;
 		hash = newHash;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldHash, hash));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.IMAGE__HASH, oldHash, hash));
 		}
 	}
 
@@ -119,9 +119,9 @@ public class ImageImpl extends EObjectImpl implements Image {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.IMAGE__DESCRIPTION:
 				return getDescription();
-			case 1:
+			case MasterDataPackage.IMAGE__HASH:
 				return getHash();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -135,10 +135,10 @@ public class ImageImpl extends EObjectImpl implements Image {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.IMAGE__DESCRIPTION:
 				setDescription((String)newValue);
 				return;
-			case 1:
+			case MasterDataPackage.IMAGE__HASH:
 				setHash((String)newValue);
 				return;
 		}
@@ -153,10 +153,10 @@ public class ImageImpl extends EObjectImpl implements Image {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.IMAGE__DESCRIPTION:
 				setDescription(DESCRIPTION_EDEFAULT);
 				return;
-			case 1:
+			case MasterDataPackage.IMAGE__HASH:
 				setHash(HASH_EDEFAULT);
 				return;
 		}
@@ -171,9 +171,9 @@ public class ImageImpl extends EObjectImpl implements Image {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.IMAGE__DESCRIPTION:
 				return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-			case 1:
+			case MasterDataPackage.IMAGE__HASH:
 				return HASH_EDEFAULT == null ? hash != null : !HASH_EDEFAULT.equals(hash);
 		}
 		return super.eIsSet(featureID);

@@ -98,47 +98,47 @@ public class MasterDataFactoryImpl extends EFactoryImpl implements MasterDataFac
 			// Each case must equal the classifier ID the package assigns to that class. IDs with
 			// no case, such as 0, 3, 9 or 10, fall to the default and throw, so renumbering the
 			// package means updating these cases.
-			case 1: return createExhaustHood();
-			case 2: return createTenderText();
-			case 4: return createOperatingMode();
-			case 5: return createCharacteristicCurve();
-			case 6: return createImage();
-			case 7: return createTubing();
-			case 8: return createTubeData();
-			case 11: return createComponentAssignment();
-			case 12: return createAssignmentPair();
-			case 13: return createTPiece();
-			case 14: return createTPieceData();
-			case 15: return createBlowOut();
-			case 16: return createFireProtectionElement();
-			case 17: return createTubeBuiltInPart();
-			case 18: return createCap();
-			case 19: return createFanConnection();
-			case 20: return createAirDiffuser();
-			case 21: return createValve();
-			case 22: return createDamperRegister();
-			case 23: return createPluginControl();
-			case 24: return createExternalControl();
-			case 25: return createOverflowDevice();
-			case 26: return createMounting();
-			case 27: return createSupplyAir();
-			case 28: return createReplacement();
-			case 29: return createOther();
-			case 30: return createSinglePipeFan();
-			case 31: return createBlower();
-			case 32: return createAirCooler();
-			case 33: return createEvaporator();
-			case 34: return createWallBuiltInPart();
-			case 35: return createHeatExchanger();
-			case 36: return createHeatPump();
-			case 37: return createCompactDevice();
-			case 38: return createTPieceCommonData();
-			case 48: return createIDMapping();
-			case 49: return createDIZData();
-			case 52: return createDCZData();
-			case 53: return createFanConnectionData();
-			case 54: return createDIData();
-			case 57: return createDPZData();
+			case MasterDataPackage.EXHAUST_HOOD: return createExhaustHood();
+			case MasterDataPackage.TENDER_TEXT: return createTenderText();
+			case MasterDataPackage.OPERATING_MODE: return createOperatingMode();
+			case MasterDataPackage.CHARACTERISTIC_CURVE: return createCharacteristicCurve();
+			case MasterDataPackage.IMAGE: return createImage();
+			case MasterDataPackage.TUBING: return createTubing();
+			case MasterDataPackage.TUBE_DATA: return createTubeData();
+			case MasterDataPackage.COMPONENT_ASSIGNMENT: return createComponentAssignment();
+			case MasterDataPackage.ASSIGNMENT_PAIR: return createAssignmentPair();
+			case MasterDataPackage.TPIECE: return createTPiece();
+			case MasterDataPackage.TPIECE_DATA: return createTPieceData();
+			case MasterDataPackage.BLOW_OUT: return createBlowOut();
+			case MasterDataPackage.FIRE_PROTECTION_ELEMENT: return createFireProtectionElement();
+			case MasterDataPackage.TUBE_BUILT_IN_PART: return createTubeBuiltInPart();
+			case MasterDataPackage.CAP: return createCap();
+			case MasterDataPackage.FAN_CONNECTION: return createFanConnection();
+			case MasterDataPackage.AIR_DIFFUSER: return createAirDiffuser();
+			case MasterDataPackage.VALVE: return createValve();
+			case MasterDataPackage.DAMPER_REGISTER: return createDamperRegister();
+			case MasterDataPackage.PLUGIN_CONTROL: return createPluginControl();
+			case MasterDataPackage.EXTERNAL_CONTROL: return createExternalControl();
+			case MasterDataPackage.OVERFLOW_DEVICE: return createOverflowDevice();
+			case MasterDataPackage.MOUNTING: return createMounting();
+			case MasterDataPackage.SUPPLY_AIR: return createSupplyAir();
+			case MasterDataPackage.REPLACEMENT: return createReplacement();
+			case MasterDataPackage.OTHER: return createOther();
+			case MasterDataPackage.SINGLE_PIPE_FAN: return createSinglePipeFan();
+			case MasterDataPackage.BLOWER: return createBlower();
+			case MasterDataPackage.AIR_COOLER: return createAirCooler();
+			case MasterDataPackage.EVAPORATOR: return createEvaporator();
+			case MasterDataPackage.WALL_BUILT_IN_PART: return createWallBuiltInPart();
+			case MasterDataPackage.HEAT_EXCHANGER: return createHeatExchanger();
+			case MasterDataPackage.HEAT_PUMP: return createHeatPump();
+			case MasterDataPackage.COMPACT_DEVICE: return createCompactDevice();
+			case MasterDataPackage.TPIECE_COMMON_DATA: return createTPieceCommonData();
+			case MasterDataPackage.ID_MAPPING: return createIDMapping();
+			case MasterDataPackage.DIZ_DATA: return createDIZData();
+			case MasterDataPackage.DCZ_DATA: return createDCZData();
+			case MasterDataPackage.FAN_CONNECTION_DATA: return createFanConnectionData();
+			case MasterDataPackage.DI_DATA: return createDIData();
+			case MasterDataPackage.DPZ_DATA: return createDPZData();
 			default:
 				// An unknown classifier is rejected with an exception; create never returns null.
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
@@ -151,17 +151,17 @@ public class MasterDataFactoryImpl extends EFactoryImpl implements MasterDataFac
 		switch (eDataType.getClassifierID()) {
 			// Data type IDs 59 to 64 must match the package and the cases in convertToString, so
 			// each value converts both ways.
-			case 59:
+			case MasterDataPackage.INSTALLATION_TYPE:
 				return createInstallationTypeFromString(eDataType, initialValue);
-			case 60:
+			case MasterDataPackage.LEVEL_TYPE:
 				return createLevelTypeFromString(eDataType, initialValue);
-			case 61:
+			case MasterDataPackage.FIRE_SECURITY:
 				return createFireSecurityFromString(eDataType, initialValue);
-			case 62:
+			case MasterDataPackage.SECONDARY_CONNECTION:
 				return createSecondaryConnectionFromString(eDataType, initialValue);
-			case 63:
+			case MasterDataPackage.BLOWOUT_POSITION:
 				return createBlowoutPositionFromString(eDataType, initialValue);
-			case 64:
+			case MasterDataPackage.UUID:
 				return createUUIDFromString(eDataType, initialValue);
 			default:
 				// An unknown data type throws rather than returning null.
@@ -174,17 +174,17 @@ public class MasterDataFactoryImpl extends EFactoryImpl implements MasterDataFac
 		// Cases are the data type classifier IDs of the master data package.
 		switch (eDataType.getClassifierID()) {
 			// Each case pairs with the same ID in createFromString.
-			case 59:
+			case MasterDataPackage.INSTALLATION_TYPE:
 				return convertInstallationTypeToString(eDataType, instanceValue);
-			case 60:
+			case MasterDataPackage.LEVEL_TYPE:
 				return convertLevelTypeToString(eDataType, instanceValue);
-			case 61:
+			case MasterDataPackage.FIRE_SECURITY:
 				return convertFireSecurityToString(eDataType, instanceValue);
-			case 62:
+			case MasterDataPackage.SECONDARY_CONNECTION:
 				return convertSecondaryConnectionToString(eDataType, instanceValue);
-			case 63:
+			case MasterDataPackage.BLOWOUT_POSITION:
 				return convertBlowoutPositionToString(eDataType, instanceValue);
-			case 64:
+			case MasterDataPackage.UUID:
 				return convertUUIDToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

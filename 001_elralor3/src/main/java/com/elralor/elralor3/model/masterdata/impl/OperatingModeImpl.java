@@ -81,7 +81,7 @@ public class OperatingModeImpl extends EObjectImpl implements OperatingMode {
 		// not change, and feature ID 0 must match eGet, eSet and eIsSet.
 		airFlow = newAirFlow;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldAirFlow, airFlow));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.OPERATING_MODE__AIR_FLOW, oldAirFlow, airFlow));
 	}
 
 	@Override
@@ -94,7 +94,7 @@ public class OperatingModeImpl extends EObjectImpl implements OperatingMode {
 		int oldNoise = noise;
 		noise = newNoise;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldNoise, noise));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.OPERATING_MODE__NOISE, oldNoise, noise));
 	}
 
 	@Override
@@ -107,18 +107,18 @@ public class OperatingModeImpl extends EObjectImpl implements OperatingMode {
 		int oldPowerInput = powerInput;
 		powerInput = newPowerInput;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldPowerInput, powerInput));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.OPERATING_MODE__POWER_INPUT, oldPowerInput, powerInput));
 	}
 
 	// Feature IDs: 0 = air flow, 1 = noise, 2 = power input.
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.OPERATING_MODE__AIR_FLOW:
 				return getAirFlow();
-			case 1:
+			case MasterDataPackage.OPERATING_MODE__NOISE:
 				return getNoise();
-			case 2:
+			case MasterDataPackage.OPERATING_MODE__POWER_INPUT:
 				return getPowerInput();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -127,15 +127,15 @@ public class OperatingModeImpl extends EObjectImpl implements OperatingMode {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.OPERATING_MODE__AIR_FLOW:
 				// The cast unboxes an Integer, so a null or non-Integer value throws instead of
 				// being stored.
 				setAirFlow((Integer)newValue);
 				return;
-			case 1:
+			case MasterDataPackage.OPERATING_MODE__NOISE:
 				setNoise((Integer)newValue);
 				return;
-			case 2:
+			case MasterDataPackage.OPERATING_MODE__POWER_INPUT:
 				setPowerInput((Integer)newValue);
 				return;
 		}
@@ -145,15 +145,15 @@ public class OperatingModeImpl extends EObjectImpl implements OperatingMode {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.OPERATING_MODE__AIR_FLOW:
 				// Unset goes through the setter, so listeners receive a SET notification back to
 				// the default 0.
 				setAirFlow(AIR_FLOW_EDEFAULT);
 				return;
-			case 1:
+			case MasterDataPackage.OPERATING_MODE__NOISE:
 				setNoise(NOISE_EDEFAULT);
 				return;
-			case 2:
+			case MasterDataPackage.OPERATING_MODE__POWER_INPUT:
 				setPowerInput(POWER_INPUT_EDEFAULT);
 				return;
 		}
@@ -163,13 +163,13 @@ public class OperatingModeImpl extends EObjectImpl implements OperatingMode {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.OPERATING_MODE__AIR_FLOW:
 				// A feature counts as set only when it differs from its default. An explicit 0 is
 				// therefore indistinguishable from never set.
 				return airFlow != AIR_FLOW_EDEFAULT;
-			case 1:
+			case MasterDataPackage.OPERATING_MODE__NOISE:
 				return noise != NOISE_EDEFAULT;
-			case 2:
+			case MasterDataPackage.OPERATING_MODE__POWER_INPUT:
 				return powerInput != POWER_INPUT_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -60,7 +60,7 @@ public abstract class SuppliesImpl extends ComponentImpl implements Supplies {
 		String oldInfoText = infoText;
 		infoText = newInfoText;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldInfoText,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.SUPPLIES__INFO_TEXT, oldInfoText,
 					infoText));
 	}
 
@@ -69,7 +69,7 @@ public abstract class SuppliesImpl extends ComponentImpl implements Supplies {
 		switch (featureID) {
 		// Id 8 must equal the id passed to ENotificationImpl in setInfoText. Every other id falls
 		// through to ComponentImpl.
-		case 8:
+		case MasterDataPackage.SUPPLIES__INFO_TEXT:
 			return getInfoText();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -78,7 +78,7 @@ public abstract class SuppliesImpl extends ComponentImpl implements Supplies {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 8:
+		case MasterDataPackage.SUPPLIES__INFO_TEXT:
 			setInfoText((String)newValue);
 			return;
 		}
@@ -88,7 +88,7 @@ public abstract class SuppliesImpl extends ComponentImpl implements Supplies {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 8:
+		case MasterDataPackage.SUPPLIES__INFO_TEXT:
 			setInfoText(INFO_TEXT_EDEFAULT);
 			return;
 		}
@@ -98,7 +98,7 @@ public abstract class SuppliesImpl extends ComponentImpl implements Supplies {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 8:
+		case MasterDataPackage.SUPPLIES__INFO_TEXT:
 			// This compares with equals, not identity, so any text equal to INFO_TEXT_EDEFAULT
 			// reports as unset, the same state eUnset leaves behind.
 			return INFO_TEXT_EDEFAULT == null ? infoText != null : !INFO_TEXT_EDEFAULT.equals(infoText);

@@ -129,7 +129,7 @@ public class TPieceCommonDataImpl extends EObjectImpl implements TPieceCommonDat
 		int oldDiameter = diameter;
 		diameter = newDiameter;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.TPIECE_COMMON_DATA__DIAMETER,
 					oldDiameter, diameter));
 	}
 
@@ -145,7 +145,7 @@ public class TPieceCommonDataImpl extends EObjectImpl implements TPieceCommonDat
 		int oldInnerDiameter = innerDiameter;
 		innerDiameter = newInnerDiameter;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.TPIECE_COMMON_DATA__INNER_DIAMETER,
 					oldInnerDiameter, innerDiameter));
 	}
 
@@ -159,7 +159,7 @@ public class TPieceCommonDataImpl extends EObjectImpl implements TPieceCommonDat
 		int oldInflowDiameter = inflowDiameter;
 		inflowDiameter = newInflowDiameter;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.TPIECE_COMMON_DATA__INFLOW_DIAMETER,
 					oldInflowDiameter, inflowDiameter));
 	}
 
@@ -174,7 +174,7 @@ public class TPieceCommonDataImpl extends EObjectImpl implements TPieceCommonDat
 		inflowInnerDiameter = newInflowInnerDiameter;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					3,
+					MasterDataPackage.TPIECE_COMMON_DATA__INFLOW_INNER_DIAMETER,
 					oldInflowInnerDiameter, inflowInnerDiameter));
 	}
 
@@ -182,13 +182,13 @@ public class TPieceCommonDataImpl extends EObjectImpl implements TPieceCommonDat
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		// The int is boxed into an Integer, because reflective callers always receive an Object.
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.TPIECE_COMMON_DATA__DIAMETER:
 			return getDiameter();
-		case 1:
+		case MasterDataPackage.TPIECE_COMMON_DATA__INNER_DIAMETER:
 			return getInnerDiameter();
-		case 2:
+		case MasterDataPackage.TPIECE_COMMON_DATA__INFLOW_DIAMETER:
 			return getInflowDiameter();
-		case 3:
+		case MasterDataPackage.TPIECE_COMMON_DATA__INFLOW_INNER_DIAMETER:
 			return getInflowInnerDiameter();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -197,18 +197,18 @@ public class TPieceCommonDataImpl extends EObjectImpl implements TPieceCommonDat
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.TPIECE_COMMON_DATA__DIAMETER:
 			// Unboxing cast: a null value throws NullPointerException and a non-Integer throws
 			// ClassCastException. Either way the field is left unchanged.
 			setDiameter((Integer)newValue);
 			return;
-		case 1:
+		case MasterDataPackage.TPIECE_COMMON_DATA__INNER_DIAMETER:
 			setInnerDiameter((Integer)newValue);
 			return;
-		case 2:
+		case MasterDataPackage.TPIECE_COMMON_DATA__INFLOW_DIAMETER:
 			setInflowDiameter((Integer)newValue);
 			return;
-		case 3:
+		case MasterDataPackage.TPIECE_COMMON_DATA__INFLOW_INNER_DIAMETER:
 			setInflowInnerDiameter((Integer)newValue);
 			return;
 		}
@@ -218,18 +218,18 @@ public class TPieceCommonDataImpl extends EObjectImpl implements TPieceCommonDat
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.TPIECE_COMMON_DATA__DIAMETER:
 			// Unset writes the default through the setter, so listeners see it like any other
 			// change.
 			setDiameter(DIAMETER_EDEFAULT);
 			return;
-		case 1:
+		case MasterDataPackage.TPIECE_COMMON_DATA__INNER_DIAMETER:
 			setInnerDiameter(INNER_DIAMETER_EDEFAULT);
 			return;
-		case 2:
+		case MasterDataPackage.TPIECE_COMMON_DATA__INFLOW_DIAMETER:
 			setInflowDiameter(INFLOW_DIAMETER_EDEFAULT);
 			return;
-		case 3:
+		case MasterDataPackage.TPIECE_COMMON_DATA__INFLOW_INNER_DIAMETER:
 			setInflowInnerDiameter(INFLOW_INNER_DIAMETER_EDEFAULT);
 			return;
 		}
@@ -239,15 +239,15 @@ public class TPieceCommonDataImpl extends EObjectImpl implements TPieceCommonDat
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.TPIECE_COMMON_DATA__DIAMETER:
 			// Unset means equal to the default. A value stored explicitly as the default therefore
 			// reads exactly like one never set.
 			return diameter != DIAMETER_EDEFAULT;
-		case 1:
+		case MasterDataPackage.TPIECE_COMMON_DATA__INNER_DIAMETER:
 			return innerDiameter != INNER_DIAMETER_EDEFAULT;
-		case 2:
+		case MasterDataPackage.TPIECE_COMMON_DATA__INFLOW_DIAMETER:
 			return inflowDiameter != INFLOW_DIAMETER_EDEFAULT;
-		case 3:
+		case MasterDataPackage.TPIECE_COMMON_DATA__INFLOW_INNER_DIAMETER:
 			return inflowInnerDiameter != INFLOW_INNER_DIAMETER_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -103,7 +103,7 @@ public class TPieceDataImpl extends EObjectImpl implements TPieceData {
 		double oldRelativeV1V2 = relativeV1V2;
 		relativeV1V2 = newRelativeV1V2;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.TPIECE_DATA__RELATIVE_V1V2,
 					oldRelativeV1V2, relativeV1V2));
 	}
 
@@ -117,7 +117,7 @@ public class TPieceDataImpl extends EObjectImpl implements TPieceData {
 		double oldFlowThrough = flowThrough;
 		flowThrough = newFlowThrough;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.TPIECE_DATA__FLOW_THROUGH,
 					oldFlowThrough, flowThrough));
 	}
 
@@ -131,18 +131,18 @@ public class TPieceDataImpl extends EObjectImpl implements TPieceData {
 		double oldFlowIn = flowIn;
 		flowIn = newFlowIn;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldFlowIn,
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.TPIECE_DATA__FLOW_IN, oldFlowIn,
 					flowIn));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.TPIECE_DATA__RELATIVE_V1V2:
 			return getRelativeV1V2();
-		case 1:
+		case MasterDataPackage.TPIECE_DATA__FLOW_THROUGH:
 			return getFlowThrough();
-		case 2:
+		case MasterDataPackage.TPIECE_DATA__FLOW_IN:
 			return getFlowIn();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -151,15 +151,15 @@ public class TPieceDataImpl extends EObjectImpl implements TPieceData {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.TPIECE_DATA__RELATIVE_V1V2:
 			// The cast is to Double, not Number. A null throws NullPointerException, and an
 			// Integer or Float throws ClassCastException rather than being converted.
 			setRelativeV1V2((Double)newValue);
 			return;
-		case 1:
+		case MasterDataPackage.TPIECE_DATA__FLOW_THROUGH:
 			setFlowThrough((Double)newValue);
 			return;
-		case 2:
+		case MasterDataPackage.TPIECE_DATA__FLOW_IN:
 			setFlowIn((Double)newValue);
 			return;
 		}
@@ -169,13 +169,13 @@ public class TPieceDataImpl extends EObjectImpl implements TPieceData {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.TPIECE_DATA__RELATIVE_V1V2:
 			setRelativeV1V2(RELATIVE_V1V2_EDEFAULT);
 			return;
-		case 1:
+		case MasterDataPackage.TPIECE_DATA__FLOW_THROUGH:
 			setFlowThrough(FLOW_THROUGH_EDEFAULT);
 			return;
-		case 2:
+		case MasterDataPackage.TPIECE_DATA__FLOW_IN:
 			setFlowIn(FLOW_IN_EDEFAULT);
 			return;
 		}
@@ -185,13 +185,13 @@ public class TPieceDataImpl extends EObjectImpl implements TPieceData {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case MasterDataPackage.TPIECE_DATA__RELATIVE_V1V2:
 			// Plain != comparison: -0.0 == 0.0 holds, so -0.0 reads as unset, while NaN != 0.0
 			// also holds, so NaN always reads as set.
 			return relativeV1V2 != RELATIVE_V1V2_EDEFAULT;
-		case 1:
+		case MasterDataPackage.TPIECE_DATA__FLOW_THROUGH:
 			return flowThrough != FLOW_THROUGH_EDEFAULT;
-		case 2:
+		case MasterDataPackage.TPIECE_DATA__FLOW_IN:
 			return flowIn != FLOW_IN_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

@@ -214,7 +214,7 @@ public class TPieceImpl extends BuiltInPartImpl implements TPiece {
 		diameterVisible = newDiameterVisible;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-				13, oldDiameterVisible,
+				MasterDataPackage.TPIECE__DIAMETER_VISIBLE, oldDiameterVisible,
 				diameterVisible));
 	}
 
@@ -229,7 +229,7 @@ public class TPieceImpl extends BuiltInPartImpl implements TPiece {
 		innerDiameterVisible = newInnerDiameterVisible;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-				14, oldInnerDiameterVisible,
+				MasterDataPackage.TPIECE__INNER_DIAMETER_VISIBLE, oldInnerDiameterVisible,
 				innerDiameterVisible));
 	}
 
@@ -244,7 +244,7 @@ public class TPieceImpl extends BuiltInPartImpl implements TPiece {
 		inflowDiameterVisible = newInflowDiameterVisible;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-				15, oldInflowDiameterVisible,
+				MasterDataPackage.TPIECE__INFLOW_DIAMETER_VISIBLE, oldInflowDiameterVisible,
 				inflowDiameterVisible));
 	}
 
@@ -259,7 +259,7 @@ public class TPieceImpl extends BuiltInPartImpl implements TPiece {
 		inflowInnerDiameterVisible = newInflowInnerDiameterVisible;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-				16,
+				MasterDataPackage.TPIECE__INFLOW_INNER_DIAMETER_VISIBLE,
 				oldInflowInnerDiameterVisible, inflowInnerDiameterVisible));
 	}
 
@@ -270,11 +270,11 @@ public class TPieceImpl extends BuiltInPartImpl implements TPiece {
 		// another container. basicRemove drops it from the matching list without triggering the
 		// inverse step again.
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.TPIECE__INFLOW_DATA:
 				return ((InternalEList<?>)getInflowData()).basicRemove(otherEnd, msgs);
-			case 11:
+			case MasterDataPackage.TPIECE__DATA:
 				return ((InternalEList<?>)getData()).basicRemove(otherEnd, msgs);
-			case 12:
+			case MasterDataPackage.TPIECE__OUTFLOW_DATA:
 				return ((InternalEList<?>)getOutflowData()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -283,19 +283,19 @@ public class TPieceImpl extends BuiltInPartImpl implements TPiece {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.TPIECE__INFLOW_DATA:
 				return getInflowData();
-			case 11:
+			case MasterDataPackage.TPIECE__DATA:
 				return getData();
-			case 12:
+			case MasterDataPackage.TPIECE__OUTFLOW_DATA:
 				return getOutflowData();
-			case 13:
+			case MasterDataPackage.TPIECE__DIAMETER_VISIBLE:
 				return isDiameterVisible();
-			case 14:
+			case MasterDataPackage.TPIECE__INNER_DIAMETER_VISIBLE:
 				return isInnerDiameterVisible();
-			case 15:
+			case MasterDataPackage.TPIECE__INFLOW_DIAMETER_VISIBLE:
 				return isInflowDiameterVisible();
-			case 16:
+			case MasterDataPackage.TPIECE__INFLOW_INNER_DIAMETER_VISIBLE:
 				return isInflowInnerDiameterVisible();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -305,32 +305,32 @@ public class TPieceImpl extends BuiltInPartImpl implements TPiece {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.TPIECE__INFLOW_DATA:
 				// Replaces the contents: clear detaches every current child, then addAll adopts
 				// the new ones. If newValue is this same list, clear empties it first and nothing
 				// is added back.
 				getInflowData().clear();
 				getInflowData().addAll((Collection<? extends TPieceData>)newValue);
 				return;
-			case 11:
+			case MasterDataPackage.TPIECE__DATA:
 				getData().clear();
 				getData().addAll((Collection<? extends TPieceCommonData>)newValue);
 				return;
-			case 12:
+			case MasterDataPackage.TPIECE__OUTFLOW_DATA:
 				getOutflowData().clear();
 				getOutflowData().addAll((Collection<? extends TPieceData>)newValue);
 				return;
-			case 13:
+			case MasterDataPackage.TPIECE__DIAMETER_VISIBLE:
 				// Unboxing a null Boolean throws NullPointerException, leaving the flag unchanged.
 				setDiameterVisible((Boolean)newValue);
 				return;
-			case 14:
+			case MasterDataPackage.TPIECE__INNER_DIAMETER_VISIBLE:
 				setInnerDiameterVisible((Boolean)newValue);
 				return;
-			case 15:
+			case MasterDataPackage.TPIECE__INFLOW_DIAMETER_VISIBLE:
 				setInflowDiameterVisible((Boolean)newValue);
 				return;
-			case 16:
+			case MasterDataPackage.TPIECE__INFLOW_INNER_DIAMETER_VISIBLE:
 				setInflowInnerDiameterVisible((Boolean)newValue);
 				return;
 		}
@@ -340,26 +340,26 @@ public class TPieceImpl extends BuiltInPartImpl implements TPiece {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.TPIECE__INFLOW_DATA:
 				// Unset clears the list, so an empty list and an unset one are the same state.
 				getInflowData().clear();
 				return;
-			case 11:
+			case MasterDataPackage.TPIECE__DATA:
 				getData().clear();
 				return;
-			case 12:
+			case MasterDataPackage.TPIECE__OUTFLOW_DATA:
 				getOutflowData().clear();
 				return;
-			case 13:
+			case MasterDataPackage.TPIECE__DIAMETER_VISIBLE:
 				setDiameterVisible(DIAMETER_VISIBLE_EDEFAULT);
 				return;
-			case 14:
+			case MasterDataPackage.TPIECE__INNER_DIAMETER_VISIBLE:
 				setInnerDiameterVisible(INNER_DIAMETER_VISIBLE_EDEFAULT);
 				return;
-			case 15:
+			case MasterDataPackage.TPIECE__INFLOW_DIAMETER_VISIBLE:
 				setInflowDiameterVisible(INFLOW_DIAMETER_VISIBLE_EDEFAULT);
 				return;
-			case 16:
+			case MasterDataPackage.TPIECE__INFLOW_INNER_DIAMETER_VISIBLE:
 				setInflowInnerDiameterVisible(INFLOW_INNER_DIAMETER_VISIBLE_EDEFAULT);
 				return;
 		}
@@ -369,22 +369,22 @@ public class TPieceImpl extends BuiltInPartImpl implements TPiece {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.TPIECE__INFLOW_DATA:
 				// The null check comes first so that asking whether the feature is set never
 				// creates the list.
 				return inflowData != null && !inflowData.isEmpty();
-			case 11:
+			case MasterDataPackage.TPIECE__DATA:
 				return data != null && !data.isEmpty();
-			case 12:
+			case MasterDataPackage.TPIECE__OUTFLOW_DATA:
 				return outflowData != null && !outflowData.isEmpty();
-			case 13:
+			case MasterDataPackage.TPIECE__DIAMETER_VISIBLE:
 				// All flags default to true, so only false reads as set.
 				return diameterVisible != DIAMETER_VISIBLE_EDEFAULT;
-			case 14:
+			case MasterDataPackage.TPIECE__INNER_DIAMETER_VISIBLE:
 				return innerDiameterVisible != INNER_DIAMETER_VISIBLE_EDEFAULT;
-			case 15:
+			case MasterDataPackage.TPIECE__INFLOW_DIAMETER_VISIBLE:
 				return inflowDiameterVisible != INFLOW_DIAMETER_VISIBLE_EDEFAULT;
-			case 16:
+			case MasterDataPackage.TPIECE__INFLOW_INNER_DIAMETER_VISIBLE:
 				return inflowInnerDiameterVisible != INFLOW_INNER_DIAMETER_VISIBLE_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

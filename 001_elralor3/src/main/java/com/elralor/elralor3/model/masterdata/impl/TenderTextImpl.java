@@ -71,7 +71,7 @@ public class TenderTextImpl extends EObjectImpl implements TenderText {
 		String oldText = text;
 		text = newText;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldText, text));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.TENDER_TEXT__TEXT, oldText, text));
 		}
 	}
 
@@ -84,7 +84,7 @@ public class TenderTextImpl extends EObjectImpl implements TenderText {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.TENDER_TEXT__TEXT:
 				return getText();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -98,7 +98,7 @@ public class TenderTextImpl extends EObjectImpl implements TenderText {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.TENDER_TEXT__TEXT:
 				setText((String)newValue);
 				return;
 		}
@@ -113,7 +113,7 @@ public class TenderTextImpl extends EObjectImpl implements TenderText {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.TENDER_TEXT__TEXT:
 				setText(TEXT_EDEFAULT);
 				return;
 		}
@@ -128,7 +128,7 @@ public class TenderTextImpl extends EObjectImpl implements TenderText {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.TENDER_TEXT__TEXT:
 				return TEXT_EDEFAULT == null ? text != null : !TEXT_EDEFAULT.equals(text);
 		}
 		return super.eIsSet(featureID);

@@ -113,7 +113,7 @@ public class TubeDataImpl extends EObjectImpl implements TubeData {
 		int oldDiameter = diameter;
 		diameter = newDiameter;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldDiameter, diameter));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.TUBE_DATA__DIAMETER, oldDiameter, diameter));
 		}
 	}
 
@@ -127,7 +127,7 @@ public class TubeDataImpl extends EObjectImpl implements TubeData {
 		int oldInnerDiameter = innerDiameter;
 		innerDiameter = newInnerDiameter;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldInnerDiameter, innerDiameter));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.TUBE_DATA__INNER_DIAMETER, oldInnerDiameter, innerDiameter));
 		}
 	}
 
@@ -141,7 +141,7 @@ public class TubeDataImpl extends EObjectImpl implements TubeData {
 		double oldRoughness = roughness;
 		roughness = newRoughness;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldRoughness, roughness));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.TUBE_DATA__ROUGHNESS, oldRoughness, roughness));
 		}
 	}
 
@@ -154,11 +154,11 @@ public class TubeDataImpl extends EObjectImpl implements TubeData {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.TUBE_DATA__DIAMETER:
 				return getDiameter();
-			case 1:
+			case MasterDataPackage.TUBE_DATA__INNER_DIAMETER:
 				return getInnerDiameter();
-			case 2:
+			case MasterDataPackage.TUBE_DATA__ROUGHNESS:
 				return getRoughness();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -172,13 +172,13 @@ public class TubeDataImpl extends EObjectImpl implements TubeData {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.TUBE_DATA__DIAMETER:
 				setDiameter((Integer)newValue);
 				return;
-			case 1:
+			case MasterDataPackage.TUBE_DATA__INNER_DIAMETER:
 				setInnerDiameter((Integer)newValue);
 				return;
-			case 2:
+			case MasterDataPackage.TUBE_DATA__ROUGHNESS:
 				setRoughness((Double)newValue);
 				return;
 		}
@@ -193,13 +193,13 @@ public class TubeDataImpl extends EObjectImpl implements TubeData {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.TUBE_DATA__DIAMETER:
 				setDiameter(DIAMETER_EDEFAULT);
 				return;
-			case 1:
+			case MasterDataPackage.TUBE_DATA__INNER_DIAMETER:
 				setInnerDiameter(INNER_DIAMETER_EDEFAULT);
 				return;
-			case 2:
+			case MasterDataPackage.TUBE_DATA__ROUGHNESS:
 				setRoughness(ROUGHNESS_EDEFAULT);
 				return;
 		}
@@ -214,11 +214,11 @@ public class TubeDataImpl extends EObjectImpl implements TubeData {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case MasterDataPackage.TUBE_DATA__DIAMETER:
 				return diameter != DIAMETER_EDEFAULT;
-			case 1:
+			case MasterDataPackage.TUBE_DATA__INNER_DIAMETER:
 				return innerDiameter != INNER_DIAMETER_EDEFAULT;
-			case 2:
+			case MasterDataPackage.TUBE_DATA__ROUGHNESS:
 				return roughness != ROUGHNESS_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

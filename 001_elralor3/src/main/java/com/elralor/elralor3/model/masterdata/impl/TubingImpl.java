@@ -97,7 +97,7 @@ public class TubingImpl extends ComponentImpl implements Tubing {
 		String oldManufacturer = manufacturer;
 		manufacturer = newManufacturer;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldManufacturer, manufacturer));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.TUBING__MANUFACTURER, oldManufacturer, manufacturer));
 	}
 
 	public String getMaterial() {
@@ -108,7 +108,7 @@ public class TubingImpl extends ComponentImpl implements Tubing {
 		String oldMaterial = material;
 		material = newMaterial;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldMaterial, material));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.TUBING__MATERIAL, oldMaterial, material));
 	}
 
 	public EList<TubeData> getTubeData() {
@@ -120,7 +120,7 @@ public class TubingImpl extends ComponentImpl implements Tubing {
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.TUBING__TUBE_DATA:
 				return ((InternalEList<?>)getTubeData()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -128,11 +128,11 @@ public class TubingImpl extends ComponentImpl implements Tubing {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.TUBING__MANUFACTURER:
 				return getManufacturer();
-			case 9:
+			case MasterDataPackage.TUBING__MATERIAL:
 				return getMaterial();
-			case 10:
+			case MasterDataPackage.TUBING__TUBE_DATA:
 				return getTubeData();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -141,13 +141,13 @@ public class TubingImpl extends ComponentImpl implements Tubing {
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.TUBING__MANUFACTURER:
 				setManufacturer((String)newValue);
 				return;
-			case 9:
+			case MasterDataPackage.TUBING__MATERIAL:
 				setMaterial((String)newValue);
 				return;
-			case 10:
+			case MasterDataPackage.TUBING__TUBE_DATA:
 				getTubeData().clear();
 				getTubeData().addAll((Collection<? extends TubeData>)newValue);
 				return;
@@ -157,13 +157,13 @@ public class TubingImpl extends ComponentImpl implements Tubing {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.TUBING__MANUFACTURER:
 				setManufacturer(MANUFACTURER_EDEFAULT);
 				return;
-			case 9:
+			case MasterDataPackage.TUBING__MATERIAL:
 				setMaterial(MATERIAL_EDEFAULT);
 				return;
-			case 10:
+			case MasterDataPackage.TUBING__TUBE_DATA:
 				getTubeData().clear();
 				return;
 		}
@@ -172,11 +172,11 @@ public class TubingImpl extends ComponentImpl implements Tubing {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 8:
+			case MasterDataPackage.TUBING__MANUFACTURER:
 				return MANUFACTURER_EDEFAULT == null ? manufacturer != null : !MANUFACTURER_EDEFAULT.equals(manufacturer);
-			case 9:
+			case MasterDataPackage.TUBING__MATERIAL:
 				return MATERIAL_EDEFAULT == null ? material != null : !MATERIAL_EDEFAULT.equals(material);
-			case 10:
+			case MasterDataPackage.TUBING__TUBE_DATA:
 				return tubeData != null && !tubeData.isEmpty();
 		}
 		return super.eIsSet(featureID);

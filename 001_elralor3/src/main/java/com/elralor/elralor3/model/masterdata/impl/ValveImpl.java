@@ -128,7 +128,7 @@ public class ValveImpl extends BuiltInPartImpl implements Valve {
 		boolean oldDVisible = dVisible;
 		dVisible = newDVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldDVisible, dVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.VALVE__DVISIBLE, oldDVisible, dVisible));
 	}
 
 	public boolean isIVisible() {
@@ -139,7 +139,7 @@ public class ValveImpl extends BuiltInPartImpl implements Valve {
 		boolean oldIVisible = iVisible;
 		iVisible = newIVisible;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldIVisible, iVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, MasterDataPackage.VALVE__IVISIBLE, oldIVisible, iVisible));
 	}
 
 	public EList<CharacteristicCurve> getMinCurve() {
@@ -167,11 +167,11 @@ public class ValveImpl extends BuiltInPartImpl implements Valve {
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.VALVE__DATA:
 				return ((InternalEList<?>)getData()).basicRemove(otherEnd, msgs);
-			case 13:
+			case MasterDataPackage.VALVE__MIN_CURVE:
 				return ((InternalEList<?>)getMinCurve()).basicRemove(otherEnd, msgs);
-			case 14:
+			case MasterDataPackage.VALVE__MAX_CURVE:
 				return ((InternalEList<?>)getMaxCurve()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -179,15 +179,15 @@ public class ValveImpl extends BuiltInPartImpl implements Valve {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.VALVE__DATA:
 				return getData();
-			case 11:
+			case MasterDataPackage.VALVE__DVISIBLE:
 				return isDVisible();
-			case 12:
+			case MasterDataPackage.VALVE__IVISIBLE:
 				return isIVisible();
-			case 13:
+			case MasterDataPackage.VALVE__MIN_CURVE:
 				return getMinCurve();
-			case 14:
+			case MasterDataPackage.VALVE__MAX_CURVE:
 				return getMaxCurve();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -196,21 +196,21 @@ public class ValveImpl extends BuiltInPartImpl implements Valve {
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.VALVE__DATA:
 				getData().clear();
 				getData().addAll((Collection<? extends DIData>)newValue);
 				return;
-			case 11:
+			case MasterDataPackage.VALVE__DVISIBLE:
 				setDVisible((Boolean)newValue);
 				return;
-			case 12:
+			case MasterDataPackage.VALVE__IVISIBLE:
 				setIVisible((Boolean)newValue);
 				return;
-			case 13:
+			case MasterDataPackage.VALVE__MIN_CURVE:
 				getMinCurve().clear();
 				getMinCurve().addAll((Collection<? extends CharacteristicCurve>)newValue);
 				return;
-			case 14:
+			case MasterDataPackage.VALVE__MAX_CURVE:
 				getMaxCurve().clear();
 				getMaxCurve().addAll((Collection<? extends CharacteristicCurve>)newValue);
 				return;
@@ -220,19 +220,19 @@ public class ValveImpl extends BuiltInPartImpl implements Valve {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.VALVE__DATA:
 				getData().clear();
 				return;
-			case 11:
+			case MasterDataPackage.VALVE__DVISIBLE:
 				setDVisible(DVISIBLE_EDEFAULT);
 				return;
-			case 12:
+			case MasterDataPackage.VALVE__IVISIBLE:
 				setIVisible(IVISIBLE_EDEFAULT);
 				return;
-			case 13:
+			case MasterDataPackage.VALVE__MIN_CURVE:
 				getMinCurve().clear();
 				return;
-			case 14:
+			case MasterDataPackage.VALVE__MAX_CURVE:
 				getMaxCurve().clear();
 				return;
 		}
@@ -241,15 +241,15 @@ public class ValveImpl extends BuiltInPartImpl implements Valve {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 10:
+			case MasterDataPackage.VALVE__DATA:
 				return data != null && !data.isEmpty();
-			case 11:
+			case MasterDataPackage.VALVE__DVISIBLE:
 				return dVisible != DVISIBLE_EDEFAULT;
-			case 12:
+			case MasterDataPackage.VALVE__IVISIBLE:
 				return iVisible != IVISIBLE_EDEFAULT;
-			case 13:
+			case MasterDataPackage.VALVE__MIN_CURVE:
 				return minCurve != null && !minCurve.isEmpty();
-			case 14:
+			case MasterDataPackage.VALVE__MAX_CURVE:
 				return maxCurve != null && !maxCurve.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -258,9 +258,9 @@ public class ValveImpl extends BuiltInPartImpl implements Valve {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == DIDataElement.class) {
 			switch (derivedFeatureID) {
-				case 10: return 0;
-				case 11: return 1;
-				case 12: return 2;
+				case MasterDataPackage.VALVE__DATA: return MasterDataPackage.DI_DATA_ELEMENT__DATA;
+				case MasterDataPackage.VALVE__DVISIBLE: return MasterDataPackage.DI_DATA_ELEMENT__DVISIBLE;
+				case MasterDataPackage.VALVE__IVISIBLE: return MasterDataPackage.DI_DATA_ELEMENT__IVISIBLE;
 				default: return -1;
 			}
 		}
@@ -270,9 +270,9 @@ public class ValveImpl extends BuiltInPartImpl implements Valve {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == DIDataElement.class) {
 			switch (baseFeatureID) {
-				case 0: return 10;
-				case 1: return 11;
-				case 2: return 12;
+				case MasterDataPackage.DI_DATA_ELEMENT__DATA: return MasterDataPackage.VALVE__DATA;
+				case MasterDataPackage.DI_DATA_ELEMENT__DVISIBLE: return MasterDataPackage.VALVE__DVISIBLE;
+				case MasterDataPackage.DI_DATA_ELEMENT__IVISIBLE: return MasterDataPackage.VALVE__IVISIBLE;
 				default: return -1;
 			}
 		}

@@ -54,7 +54,7 @@ public class WallBuiltInPartImpl extends FanImpl implements WallBuiltInPart {
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 17:
+			case MasterDataPackage.WALL_BUILT_IN_PART__OUT_FLOW_CURVE:
 				return ((InternalEList<?>)getOutFlowCurve()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -62,7 +62,7 @@ public class WallBuiltInPartImpl extends FanImpl implements WallBuiltInPart {
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 17:
+			case MasterDataPackage.WALL_BUILT_IN_PART__OUT_FLOW_CURVE:
 				return getOutFlowCurve();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -71,7 +71,7 @@ public class WallBuiltInPartImpl extends FanImpl implements WallBuiltInPart {
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 17:
+			case MasterDataPackage.WALL_BUILT_IN_PART__OUT_FLOW_CURVE:
 				getOutFlowCurve().clear();
 				getOutFlowCurve().addAll((Collection<? extends CharacteristicCurve>)newValue);
 				return;
@@ -81,7 +81,7 @@ public class WallBuiltInPartImpl extends FanImpl implements WallBuiltInPart {
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 17:
+			case MasterDataPackage.WALL_BUILT_IN_PART__OUT_FLOW_CURVE:
 				getOutFlowCurve().clear();
 				return;
 		}
@@ -90,7 +90,7 @@ public class WallBuiltInPartImpl extends FanImpl implements WallBuiltInPart {
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 17:
+			case MasterDataPackage.WALL_BUILT_IN_PART__OUT_FLOW_CURVE:
 				return outFlowCurve != null && !outFlowCurve.isEmpty();
 		}
 		return super.eIsSet(featureID);

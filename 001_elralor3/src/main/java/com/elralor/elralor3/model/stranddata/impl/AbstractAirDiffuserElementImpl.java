@@ -211,9 +211,9 @@ public abstract class AbstractAirDiffuserElementImpl extends StrandElementImpl<A
     {
         switch (featureID)
         {
-            case 9:
+            case StranddataPackage.ABSTRACT_AIR_DIFFUSER_ELEMENT__SUPPLIES:
                 return ((InternalEList<?>)getSupplies()).basicRemove(otherEnd, msgs);
-            case 10:
+            case StranddataPackage.ABSTRACT_AIR_DIFFUSER_ELEMENT__INTERNAL_CONNECTIONS:
                 return ((InternalEList<?>)getInternalConnections()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -229,10 +229,10 @@ public abstract class AbstractAirDiffuserElementImpl extends StrandElementImpl<A
     {
         switch (featureID)
         {
-            case 9:
+            case StranddataPackage.ABSTRACT_AIR_DIFFUSER_ELEMENT__SUPPLIES:
                 if (coreType) return getSupplies();
                 else return getSupplies().map();
-            case 10:
+            case StranddataPackage.ABSTRACT_AIR_DIFFUSER_ELEMENT__INTERNAL_CONNECTIONS:
                 return getInternalConnections();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -249,10 +249,10 @@ public abstract class AbstractAirDiffuserElementImpl extends StrandElementImpl<A
     {
         switch (featureID)
         {
-            case 9:
+            case StranddataPackage.ABSTRACT_AIR_DIFFUSER_ELEMENT__SUPPLIES:
                 ((EStructuralFeature.Setting)getSupplies()).set(newValue);
                 return;
-            case 10:
+            case StranddataPackage.ABSTRACT_AIR_DIFFUSER_ELEMENT__INTERNAL_CONNECTIONS:
                 getInternalConnections().clear();
                 getInternalConnections().addAll((Collection<? extends Connection>)newValue);
                 return;
@@ -270,10 +270,10 @@ public abstract class AbstractAirDiffuserElementImpl extends StrandElementImpl<A
     {
         switch (featureID)
         {
-            case 9:
+            case StranddataPackage.ABSTRACT_AIR_DIFFUSER_ELEMENT__SUPPLIES:
                 getSupplies().clear();
                 return;
-            case 10:
+            case StranddataPackage.ABSTRACT_AIR_DIFFUSER_ELEMENT__INTERNAL_CONNECTIONS:
                 getInternalConnections().clear();
                 return;
         }
@@ -290,9 +290,9 @@ public abstract class AbstractAirDiffuserElementImpl extends StrandElementImpl<A
     {
         switch (featureID)
         {
-            case 9:
+            case StranddataPackage.ABSTRACT_AIR_DIFFUSER_ELEMENT__SUPPLIES:
                 return supplies != null && !supplies.isEmpty();
-            case 10:
+            case StranddataPackage.ABSTRACT_AIR_DIFFUSER_ELEMENT__INTERNAL_CONNECTIONS:
                 return internalConnections != null && !internalConnections.isEmpty();
         }
         return super.eIsSet(featureID);
@@ -310,7 +310,7 @@ public abstract class AbstractAirDiffuserElementImpl extends StrandElementImpl<A
         {
             switch (derivedFeatureID)
             {
-                case 9: return 0;
+                case StranddataPackage.ABSTRACT_AIR_DIFFUSER_ELEMENT__SUPPLIES: return StranddataPackage.HAS_SUPPLIES__SUPPLIES;
                 default: return -1;
             }
         }
@@ -329,7 +329,7 @@ public abstract class AbstractAirDiffuserElementImpl extends StrandElementImpl<A
         {
             switch (baseFeatureID)
             {
-                case 0: return 9;
+                case StranddataPackage.HAS_SUPPLIES__SUPPLIES: return StranddataPackage.ABSTRACT_AIR_DIFFUSER_ELEMENT__SUPPLIES;
                 default: return -1;
             }
         }

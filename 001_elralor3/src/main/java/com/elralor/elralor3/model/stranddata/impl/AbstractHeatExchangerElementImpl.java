@@ -371,7 +371,7 @@ public abstract class AbstractHeatExchangerElementImpl<T extends Component> exte
         double oldInletFlowSpeed = inletFlowSpeed;
         inletFlowSpeed = newInletFlowSpeed;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, oldInletFlowSpeed, inletFlowSpeed));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_FLOW_SPEED, oldInletFlowSpeed, inletFlowSpeed));
     }
 
     /**
@@ -396,7 +396,7 @@ public abstract class AbstractHeatExchangerElementImpl<T extends Component> exte
         double oldInletPressureLoss = inletPressureLoss;
         inletPressureLoss = newInletPressureLoss;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, oldInletPressureLoss, inletPressureLoss));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_PRESSURE_LOSS, oldInletPressureLoss, inletPressureLoss));
     }
 
     /**
@@ -421,7 +421,7 @@ public abstract class AbstractHeatExchangerElementImpl<T extends Component> exte
         double oldInletAirflow = inletAirflow;
         inletAirflow = newInletAirflow;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, oldInletAirflow, inletAirflow));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_AIRFLOW, oldInletAirflow, inletAirflow));
     }
 
     /**
@@ -434,9 +434,9 @@ public abstract class AbstractHeatExchangerElementImpl<T extends Component> exte
     {
         switch (featureID)
         {
-            case 9:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__SUPPLIES:
                 return ((InternalEList<?>)getSupplies()).basicRemove(otherEnd, msgs);
-            case 10:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INTERNAL_CONNECTIONS:
                 return ((InternalEList<?>)getInternalConnections()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -452,18 +452,18 @@ public abstract class AbstractHeatExchangerElementImpl<T extends Component> exte
     {
         switch (featureID)
         {
-            case 9:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__SUPPLIES:
                 if (coreType) return getSupplies();
                 else return getSupplies().map();
-            case 10:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INTERNAL_CONNECTIONS:
                 return getInternalConnections();
-            case 11:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__BLOWERS:
                 return getBlowers();
-            case 12:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_FLOW_SPEED:
                 return getInletFlowSpeed();
-            case 13:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_PRESSURE_LOSS:
                 return getInletPressureLoss();
-            case 14:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_AIRFLOW:
                 return getInletAirflow();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -480,24 +480,24 @@ public abstract class AbstractHeatExchangerElementImpl<T extends Component> exte
     {
         switch (featureID)
         {
-            case 9:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__SUPPLIES:
                 ((EStructuralFeature.Setting)getSupplies()).set(newValue);
                 return;
-            case 10:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INTERNAL_CONNECTIONS:
                 getInternalConnections().clear();
                 getInternalConnections().addAll((Collection<? extends Connection>)newValue);
                 return;
-            case 11:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__BLOWERS:
                 getBlowers().clear();
                 getBlowers().addAll((Collection<? extends BlowerElement>)newValue);
                 return;
-            case 12:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_FLOW_SPEED:
                 setInletFlowSpeed((Double)newValue);
                 return;
-            case 13:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_PRESSURE_LOSS:
                 setInletPressureLoss((Double)newValue);
                 return;
-            case 14:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_AIRFLOW:
                 setInletAirflow((Double)newValue);
                 return;
         }
@@ -514,22 +514,22 @@ public abstract class AbstractHeatExchangerElementImpl<T extends Component> exte
     {
         switch (featureID)
         {
-            case 9:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__SUPPLIES:
                 getSupplies().clear();
                 return;
-            case 10:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INTERNAL_CONNECTIONS:
                 getInternalConnections().clear();
                 return;
-            case 11:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__BLOWERS:
                 getBlowers().clear();
                 return;
-            case 12:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_FLOW_SPEED:
                 setInletFlowSpeed(INLET_FLOW_SPEED_EDEFAULT);
                 return;
-            case 13:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_PRESSURE_LOSS:
                 setInletPressureLoss(INLET_PRESSURE_LOSS_EDEFAULT);
                 return;
-            case 14:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_AIRFLOW:
                 setInletAirflow(INLET_AIRFLOW_EDEFAULT);
                 return;
         }
@@ -546,17 +546,17 @@ public abstract class AbstractHeatExchangerElementImpl<T extends Component> exte
     {
         switch (featureID)
         {
-            case 9:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__SUPPLIES:
                 return supplies != null && !supplies.isEmpty();
-            case 10:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INTERNAL_CONNECTIONS:
                 return internalConnections != null && !internalConnections.isEmpty();
-            case 11:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__BLOWERS:
                 return blowers != null && !blowers.isEmpty();
-            case 12:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_FLOW_SPEED:
                 return inletFlowSpeed != INLET_FLOW_SPEED_EDEFAULT;
-            case 13:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_PRESSURE_LOSS:
                 return inletPressureLoss != INLET_PRESSURE_LOSS_EDEFAULT;
-            case 14:
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__INLET_AIRFLOW:
                 return inletAirflow != INLET_AIRFLOW_EDEFAULT;
         }
         return super.eIsSet(featureID);
@@ -574,7 +574,7 @@ public abstract class AbstractHeatExchangerElementImpl<T extends Component> exte
         {
             switch (derivedFeatureID)
             {
-                case 9: return 0;
+                case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__SUPPLIES: return StranddataPackage.HAS_SUPPLIES__SUPPLIES;
                 default: return -1;
             }
         }
@@ -593,7 +593,7 @@ public abstract class AbstractHeatExchangerElementImpl<T extends Component> exte
         {
             switch (baseFeatureID)
             {
-                case 0: return 9;
+                case StranddataPackage.HAS_SUPPLIES__SUPPLIES: return StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT__SUPPLIES;
                 default: return -1;
             }
         }

@@ -138,7 +138,7 @@ public abstract class AbstractTubingElementImpl extends StrandElementImpl<Tubing
         double oldLength = length;
         length = newLength;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 10, oldLength, length));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.ABSTRACT_TUBING_ELEMENT__LENGTH, oldLength, length));
     }
 
     @Override
@@ -151,7 +151,7 @@ public abstract class AbstractTubingElementImpl extends StrandElementImpl<Tubing
         int oldDisplayedLength = displayedLength;
         displayedLength = newDisplayedLength;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, oldDisplayedLength, displayedLength));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.ABSTRACT_TUBING_ELEMENT__DISPLAYED_LENGTH, oldDisplayedLength, displayedLength));
     }
 
     @Override
@@ -164,13 +164,13 @@ public abstract class AbstractTubingElementImpl extends StrandElementImpl<Tubing
         boolean oldFixedDiameter = fixedDiameter;
         fixedDiameter = newFixedDiameter;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 12, oldFixedDiameter, fixedDiameter));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.ABSTRACT_TUBING_ELEMENT__FIXED_DIAMETER, oldFixedDiameter, fixedDiameter));
     }
 
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__INTERNAL_CONNECTIONS:
                 return ((InternalEList<?>)getInternalConnections()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -179,13 +179,13 @@ public abstract class AbstractTubingElementImpl extends StrandElementImpl<Tubing
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 9:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__INTERNAL_CONNECTIONS:
                 return getInternalConnections();
-            case 10:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__LENGTH:
                 return getLength();
-            case 11:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__DISPLAYED_LENGTH:
                 return getDisplayedLength();
-            case 12:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__FIXED_DIAMETER:
                 return isFixedDiameter();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -195,17 +195,17 @@ public abstract class AbstractTubingElementImpl extends StrandElementImpl<Tubing
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 9:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__INTERNAL_CONNECTIONS:
                 getInternalConnections().clear();
                 getInternalConnections().addAll((Collection<? extends Connection>)newValue);
                 return;
-            case 10:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__LENGTH:
                 setLength((Double)newValue);
                 return;
-            case 11:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__DISPLAYED_LENGTH:
                 setDisplayedLength((Integer)newValue);
                 return;
-            case 12:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__FIXED_DIAMETER:
                 setFixedDiameter((Boolean)newValue);
                 return;
         }
@@ -215,16 +215,16 @@ public abstract class AbstractTubingElementImpl extends StrandElementImpl<Tubing
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 9:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__INTERNAL_CONNECTIONS:
                 getInternalConnections().clear();
                 return;
-            case 10:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__LENGTH:
                 setLength(LENGTH_EDEFAULT);
                 return;
-            case 11:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__DISPLAYED_LENGTH:
                 setDisplayedLength(DISPLAYED_LENGTH_EDEFAULT);
                 return;
-            case 12:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__FIXED_DIAMETER:
                 setFixedDiameter(FIXED_DIAMETER_EDEFAULT);
                 return;
         }
@@ -234,13 +234,13 @@ public abstract class AbstractTubingElementImpl extends StrandElementImpl<Tubing
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 9:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__INTERNAL_CONNECTIONS:
                 return internalConnections != null && !internalConnections.isEmpty();
-            case 10:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__LENGTH:
                 return length != LENGTH_EDEFAULT;
-            case 11:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__DISPLAYED_LENGTH:
                 return displayedLength != DISPLAYED_LENGTH_EDEFAULT;
-            case 12:
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT__FIXED_DIAMETER:
                 return fixedDiameter != FIXED_DIAMETER_EDEFAULT;
         }
         return super.eIsSet(featureID);
@@ -261,7 +261,7 @@ public abstract class AbstractTubingElementImpl extends StrandElementImpl<Tubing
         }
         if (baseClass == InOutElement.class) {
             switch (derivedFeatureID) {
-                case 9: return 9;
+                case StranddataPackage.ABSTRACT_TUBING_ELEMENT__INTERNAL_CONNECTIONS: return StranddataPackage.IN_OUT_ELEMENT__INTERNAL_CONNECTIONS;
                 default: return -1;
             }
         }
@@ -283,7 +283,7 @@ public abstract class AbstractTubingElementImpl extends StrandElementImpl<Tubing
         }
         if (baseClass == InOutElement.class) {
             switch (baseFeatureID) {
-                case 9: return 9;
+                case StranddataPackage.IN_OUT_ELEMENT__INTERNAL_CONNECTIONS: return StranddataPackage.ABSTRACT_TUBING_ELEMENT__INTERNAL_CONNECTIONS;
                 default: return -1;
             }
         }

@@ -88,7 +88,7 @@ public class AdapterElementImpl extends BuiltInPartElementImpl<TubeBuiltInPart> 
         innerDiameterOut = newInnerDiameterOut;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    10, oldInnerDiameterOut,
+                    StranddataPackage.ADAPTER_ELEMENT__INNER_DIAMETER_OUT, oldInnerDiameterOut,
                     innerDiameterOut));
     }
 
@@ -101,7 +101,7 @@ public class AdapterElementImpl extends BuiltInPartElementImpl<TubeBuiltInPart> 
         implicit = newImplicit;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    11, oldImplicit, implicit));
+                    StranddataPackage.ADAPTER_ELEMENT__IMPLICIT, oldImplicit, implicit));
     }
 
     @Override
@@ -140,9 +140,9 @@ public class AdapterElementImpl extends BuiltInPartElementImpl<TubeBuiltInPart> 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case StranddataPackage.ADAPTER_ELEMENT__INNER_DIAMETER_OUT:
                 return getInnerDiameterOut();
-            case 11:
+            case StranddataPackage.ADAPTER_ELEMENT__IMPLICIT:
                 return isImplicit();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -151,10 +151,10 @@ public class AdapterElementImpl extends BuiltInPartElementImpl<TubeBuiltInPart> 
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case StranddataPackage.ADAPTER_ELEMENT__INNER_DIAMETER_OUT:
                 setInnerDiameterOut((Integer)newValue);
                 return;
-            case 11:
+            case StranddataPackage.ADAPTER_ELEMENT__IMPLICIT:
                 setImplicit((Boolean)newValue);
                 return;
         }
@@ -164,10 +164,10 @@ public class AdapterElementImpl extends BuiltInPartElementImpl<TubeBuiltInPart> 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case StranddataPackage.ADAPTER_ELEMENT__INNER_DIAMETER_OUT:
                 setInnerDiameterOut(INNER_DIAMETER_OUT_EDEFAULT);
                 return;
-            case 11:
+            case StranddataPackage.ADAPTER_ELEMENT__IMPLICIT:
                 setImplicit(IMPLICIT_EDEFAULT);
                 return;
         }
@@ -177,9 +177,9 @@ public class AdapterElementImpl extends BuiltInPartElementImpl<TubeBuiltInPart> 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case StranddataPackage.ADAPTER_ELEMENT__INNER_DIAMETER_OUT:
                 return innerDiameterOut != INNER_DIAMETER_OUT_EDEFAULT;
-            case 11:
+            case StranddataPackage.ADAPTER_ELEMENT__IMPLICIT:
                 return implicit != IMPLICIT_EDEFAULT;
         }
         return super.eIsSet(featureID);

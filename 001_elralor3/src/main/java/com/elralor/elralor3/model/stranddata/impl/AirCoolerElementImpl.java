@@ -64,7 +64,7 @@ public class AirCoolerElementImpl extends BuiltInPartElementImpl<AirCooler> impl
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 10:
+            case StranddataPackage.AIR_COOLER_ELEMENT__SUPPLIES:
                 return ((InternalEList<?>)getSupplies()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -74,7 +74,7 @@ public class AirCoolerElementImpl extends BuiltInPartElementImpl<AirCooler> impl
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 10:
+            case StranddataPackage.AIR_COOLER_ELEMENT__SUPPLIES:
                 if (coreType) return getSupplies();
                 else return getSupplies().map();
         }
@@ -85,7 +85,7 @@ public class AirCoolerElementImpl extends BuiltInPartElementImpl<AirCooler> impl
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 10:
+            case StranddataPackage.AIR_COOLER_ELEMENT__SUPPLIES:
                 ((EStructuralFeature.Setting)getSupplies()).set(newValue);
                 return;
         }
@@ -95,7 +95,7 @@ public class AirCoolerElementImpl extends BuiltInPartElementImpl<AirCooler> impl
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 10:
+            case StranddataPackage.AIR_COOLER_ELEMENT__SUPPLIES:
                 getSupplies().clear();
                 return;
         }
@@ -105,7 +105,7 @@ public class AirCoolerElementImpl extends BuiltInPartElementImpl<AirCooler> impl
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 10:
+            case StranddataPackage.AIR_COOLER_ELEMENT__SUPPLIES:
                 return supplies != null && !supplies.isEmpty();
         }
         return super.eIsSet(featureID);
@@ -116,7 +116,7 @@ public class AirCoolerElementImpl extends BuiltInPartElementImpl<AirCooler> impl
     public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
         if (baseClass == HasSupplies.class) {
             switch (derivedFeatureID) {
-                case 10: return 0;
+                case StranddataPackage.AIR_COOLER_ELEMENT__SUPPLIES: return StranddataPackage.HAS_SUPPLIES__SUPPLIES;
                 default: return -1;
             }
         }
@@ -128,7 +128,7 @@ public class AirCoolerElementImpl extends BuiltInPartElementImpl<AirCooler> impl
     public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
         if (baseClass == HasSupplies.class) {
             switch (baseFeatureID) {
-                case 0: return 10;
+                case StranddataPackage.HAS_SUPPLIES__SUPPLIES: return StranddataPackage.AIR_COOLER_ELEMENT__SUPPLIES;
                 default: return -1;
             }
         }

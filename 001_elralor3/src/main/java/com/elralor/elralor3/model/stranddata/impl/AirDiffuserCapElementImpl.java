@@ -58,7 +58,7 @@ public class AirDiffuserCapElementImpl extends StrandElementImpl<AirDiffuser> im
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 9:
+            case StranddataPackage.AIR_DIFFUSER_CAP_ELEMENT__INTERNAL_CONNECTIONS:
                 return ((InternalEList<?>)getInternalConnections()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -67,7 +67,7 @@ public class AirDiffuserCapElementImpl extends StrandElementImpl<AirDiffuser> im
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 9:
+            case StranddataPackage.AIR_DIFFUSER_CAP_ELEMENT__INTERNAL_CONNECTIONS:
                 return getInternalConnections();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -77,7 +77,7 @@ public class AirDiffuserCapElementImpl extends StrandElementImpl<AirDiffuser> im
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 9:
+            case StranddataPackage.AIR_DIFFUSER_CAP_ELEMENT__INTERNAL_CONNECTIONS:
                 getInternalConnections().clear();
                 getInternalConnections().addAll((Collection<? extends Connection>)newValue);
                 return;
@@ -88,7 +88,7 @@ public class AirDiffuserCapElementImpl extends StrandElementImpl<AirDiffuser> im
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 9:
+            case StranddataPackage.AIR_DIFFUSER_CAP_ELEMENT__INTERNAL_CONNECTIONS:
                 getInternalConnections().clear();
                 return;
         }
@@ -98,7 +98,7 @@ public class AirDiffuserCapElementImpl extends StrandElementImpl<AirDiffuser> im
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 9:
+            case StranddataPackage.AIR_DIFFUSER_CAP_ELEMENT__INTERNAL_CONNECTIONS:
                 return internalConnections != null && !internalConnections.isEmpty();
         }
         return super.eIsSet(featureID);

@@ -101,7 +101,7 @@ public class AirDiffuserNullElementImpl extends StrandElementImpl<Component> imp
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-    case 9:
+    case StranddataPackage.AIR_DIFFUSER_NULL_ELEMENT__INTERNAL_CONNECTIONS:
       // Removes a connection that is moving to another container, without firing the inverse
       // update a second time.
       return ((InternalEList<?>) getInternalConnections()).basicRemove(otherEnd, msgs);
@@ -113,7 +113,7 @@ public class AirDiffuserNullElementImpl extends StrandElementImpl<Component> imp
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-    case 9:
+    case StranddataPackage.AIR_DIFFUSER_NULL_ELEMENT__INTERNAL_CONNECTIONS:
       return getInternalConnections();
     default:
       return super.eGet(featureID, resolve, coreType);
@@ -124,7 +124,7 @@ public class AirDiffuserNullElementImpl extends StrandElementImpl<Component> imp
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-    case 9:
+    case StranddataPackage.AIR_DIFFUSER_NULL_ELEMENT__INTERNAL_CONNECTIONS:
       // Replaces the whole list, so newValue must be a collection of Connection objects.
       getInternalConnections().clear();
       getInternalConnections().addAll((Collection<? extends Connection>) newValue);
@@ -138,7 +138,7 @@ public class AirDiffuserNullElementImpl extends StrandElementImpl<Component> imp
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-    case 9:
+    case StranddataPackage.AIR_DIFFUSER_NULL_ELEMENT__INTERNAL_CONNECTIONS:
       getInternalConnections().clear();
       return;
     default:
@@ -150,7 +150,7 @@ public class AirDiffuserNullElementImpl extends StrandElementImpl<Component> imp
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-    case 9:
+    case StranddataPackage.AIR_DIFFUSER_NULL_ELEMENT__INTERNAL_CONNECTIONS:
       // An empty list counts as unset, and reading the field directly avoids creating the list.
       return internalConnections != null && !internalConnections.isEmpty();
     default:

@@ -77,7 +77,7 @@ public class AirFilterBoxElementImpl extends BuiltInPartElementImpl<TubeBuiltInP
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 10:
+      case StranddataPackage.AIR_FILTER_BOX_ELEMENT__SUPPLIES:
         // Takes out an entry that is moving to another container, without firing the inverse
         // update a second time.
         return ((InternalEList<?>)getSupplies()).basicRemove(otherEnd, msgs);
@@ -88,7 +88,7 @@ public class AirFilterBoxElementImpl extends BuiltInPartElementImpl<TubeBuiltInP
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 10:
+      case StranddataPackage.AIR_FILTER_BOX_ELEMENT__SUPPLIES:
         // With coreType the caller gets the EMap of entry objects; otherwise it gets a plain
         // java.util.Map view of the same data.
         if (coreType) return getSupplies();
@@ -101,7 +101,7 @@ public class AirFilterBoxElementImpl extends BuiltInPartElementImpl<TubeBuiltInP
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 10:
+      case StranddataPackage.AIR_FILTER_BOX_ELEMENT__SUPPLIES:
         ((EStructuralFeature.Setting)getSupplies()).set(newValue);
         return;
     }
@@ -111,7 +111,7 @@ public class AirFilterBoxElementImpl extends BuiltInPartElementImpl<TubeBuiltInP
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 10:
+      case StranddataPackage.AIR_FILTER_BOX_ELEMENT__SUPPLIES:
         getSupplies().clear();
         return;
     }
@@ -121,7 +121,7 @@ public class AirFilterBoxElementImpl extends BuiltInPartElementImpl<TubeBuiltInP
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 10:
+      case StranddataPackage.AIR_FILTER_BOX_ELEMENT__SUPPLIES:
         // An empty map counts as unset, and reading the field directly avoids creating the map.
         return supplies != null && !supplies.isEmpty();
     }
@@ -134,7 +134,7 @@ public class AirFilterBoxElementImpl extends BuiltInPartElementImpl<TubeBuiltInP
     // HasSupplies counterpart and gives -1.
     if (baseClass == HasSupplies.class) {
       switch (derivedFeatureID) {
-        case 10: return 0;
+        case StranddataPackage.AIR_FILTER_BOX_ELEMENT__SUPPLIES: return StranddataPackage.HAS_SUPPLIES__SUPPLIES;
         default: return -1;
       }
     }
@@ -146,7 +146,7 @@ public class AirFilterBoxElementImpl extends BuiltInPartElementImpl<TubeBuiltInP
     if (baseClass == HasSupplies.class) {
       switch (baseFeatureID) {
         // This is the inverse of the mapping above, and the two must stay in step.
-        case 0: return 10;
+        case StranddataPackage.HAS_SUPPLIES__SUPPLIES: return StranddataPackage.AIR_FILTER_BOX_ELEMENT__SUPPLIES;
         default: return -1;
       }
     }

@@ -102,7 +102,7 @@ public class AircleanSinglePipeFanElementImpl extends ProjectFanElementImpl<Proj
   @Override
   public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
     switch (featureID) {
-      case 10:
+      case StranddataPackage.AIRCLEAN_SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
         // Removes a connection that is moving to another container, without firing the inverse
         // update a second time.
         return ((InternalEList<?>)getInternalConnections()).basicRemove(otherEnd, msgs);
@@ -113,7 +113,7 @@ public class AircleanSinglePipeFanElementImpl extends ProjectFanElementImpl<Proj
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-      case 10:
+      case StranddataPackage.AIRCLEAN_SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
         return getInternalConnections();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -123,7 +123,7 @@ public class AircleanSinglePipeFanElementImpl extends ProjectFanElementImpl<Proj
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-      case 10:
+      case StranddataPackage.AIRCLEAN_SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
         getInternalConnections().clear();
         // Replaces the whole list, so newValue must be a collection of Connection objects.
         getInternalConnections().addAll((Collection<? extends Connection>)newValue);
@@ -135,7 +135,7 @@ public class AircleanSinglePipeFanElementImpl extends ProjectFanElementImpl<Proj
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-      case 10:
+      case StranddataPackage.AIRCLEAN_SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
         getInternalConnections().clear();
         return;
     }
@@ -145,7 +145,7 @@ public class AircleanSinglePipeFanElementImpl extends ProjectFanElementImpl<Proj
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-      case 10:
+      case StranddataPackage.AIRCLEAN_SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
         // An empty list counts as unset, and reading the field directly avoids creating the list.
         return internalConnections != null && !internalConnections.isEmpty();
     }

@@ -127,7 +127,7 @@ public abstract class ArcAbstractElementImpl extends BuiltInPartElementImpl<Tube
       boolean oldFlipped = flipped;
       flipped = newFlipped;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 10, oldFlipped, flipped));
+         eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.ARC_ABSTRACT_ELEMENT__FLIPPED, oldFlipped, flipped));
    }
 
    /**
@@ -152,7 +152,7 @@ public abstract class ArcAbstractElementImpl extends BuiltInPartElementImpl<Tube
       boolean oldDisplayedStraight = displayedStraight;
       displayedStraight = newDisplayedStraight;
       if (eNotificationRequired())
-         eNotify(new ENotificationImpl(this, Notification.SET, 11, oldDisplayedStraight, displayedStraight));
+         eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.ARC_ABSTRACT_ELEMENT__DISPLAYED_STRAIGHT, oldDisplayedStraight, displayedStraight));
    }
 
    /**
@@ -165,9 +165,9 @@ public abstract class ArcAbstractElementImpl extends BuiltInPartElementImpl<Tube
    {
       switch (featureID)
       {
-         case 10:
+         case StranddataPackage.ARC_ABSTRACT_ELEMENT__FLIPPED:
             return isFlipped();
-         case 11:
+         case StranddataPackage.ARC_ABSTRACT_ELEMENT__DISPLAYED_STRAIGHT:
             return isDisplayedStraight();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -183,10 +183,10 @@ public abstract class ArcAbstractElementImpl extends BuiltInPartElementImpl<Tube
    {
       switch (featureID)
       {
-         case 10:
+         case StranddataPackage.ARC_ABSTRACT_ELEMENT__FLIPPED:
             setFlipped((Boolean)newValue);
             return;
-         case 11:
+         case StranddataPackage.ARC_ABSTRACT_ELEMENT__DISPLAYED_STRAIGHT:
             setDisplayedStraight((Boolean)newValue);
             return;
       }
@@ -203,10 +203,10 @@ public abstract class ArcAbstractElementImpl extends BuiltInPartElementImpl<Tube
    {
       switch (featureID)
       {
-         case 10:
+         case StranddataPackage.ARC_ABSTRACT_ELEMENT__FLIPPED:
             setFlipped(FLIPPED_EDEFAULT);
             return;
-         case 11:
+         case StranddataPackage.ARC_ABSTRACT_ELEMENT__DISPLAYED_STRAIGHT:
             setDisplayedStraight(DISPLAYED_STRAIGHT_EDEFAULT);
             return;
       }
@@ -223,9 +223,9 @@ public abstract class ArcAbstractElementImpl extends BuiltInPartElementImpl<Tube
    {
       switch (featureID)
       {
-         case 10:
+         case StranddataPackage.ARC_ABSTRACT_ELEMENT__FLIPPED:
             return flipped != FLIPPED_EDEFAULT;
-         case 11:
+         case StranddataPackage.ARC_ABSTRACT_ELEMENT__DISPLAYED_STRAIGHT:
             return displayedStraight != DISPLAYED_STRAIGHT_EDEFAULT;
       }
       return super.eIsSet(featureID);
@@ -243,7 +243,7 @@ public abstract class ArcAbstractElementImpl extends BuiltInPartElementImpl<Tube
       {
          switch (derivedFeatureID)
          {
-            case 10: return 9;
+            case StranddataPackage.ARC_ABSTRACT_ELEMENT__FLIPPED: return StranddataPackage.FLIPPABLE_ELEMENT__FLIPPED;
             default: return -1;
          }
       }
@@ -251,7 +251,7 @@ public abstract class ArcAbstractElementImpl extends BuiltInPartElementImpl<Tube
       {
          switch (derivedFeatureID)
          {
-            case 11: return 9;
+            case StranddataPackage.ARC_ABSTRACT_ELEMENT__DISPLAYED_STRAIGHT: return StranddataPackage.DISPLAYABLE_AS_STRAIGHT_ELEMENT__DISPLAYED_STRAIGHT;
             default: return -1;
          }
       }
@@ -270,7 +270,7 @@ public abstract class ArcAbstractElementImpl extends BuiltInPartElementImpl<Tube
       {
          switch (baseFeatureID)
          {
-            case 9: return 10;
+            case StranddataPackage.FLIPPABLE_ELEMENT__FLIPPED: return StranddataPackage.ARC_ABSTRACT_ELEMENT__FLIPPED;
             default: return -1;
          }
       }
@@ -278,7 +278,7 @@ public abstract class ArcAbstractElementImpl extends BuiltInPartElementImpl<Tube
       {
          switch (baseFeatureID)
          {
-            case 9: return 11;
+            case StranddataPackage.DISPLAYABLE_AS_STRAIGHT_ELEMENT__DISPLAYED_STRAIGHT: return StranddataPackage.ARC_ABSTRACT_ELEMENT__DISPLAYED_STRAIGHT;
             default: return -1;
          }
       }

@@ -134,7 +134,7 @@ public class BarrierWallElementImpl
    {
       switch (featureID)
       {
-         case 9:
+         case StranddataPackage.BARRIER_WALL_ELEMENT__INTERNAL_CONNECTIONS:
             return ((InternalEList<?>)getInternalConnections()).basicRemove(otherEnd, msgs);
       }
       return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -150,7 +150,7 @@ public class BarrierWallElementImpl
    {
       switch (featureID)
       {
-         case 9:
+         case StranddataPackage.BARRIER_WALL_ELEMENT__INTERNAL_CONNECTIONS:
             return getInternalConnections();
       }
       return super.eGet(featureID, resolve, coreType);
@@ -167,7 +167,7 @@ public class BarrierWallElementImpl
    {
       switch (featureID)
       {
-         case 9:
+         case StranddataPackage.BARRIER_WALL_ELEMENT__INTERNAL_CONNECTIONS:
             getInternalConnections().clear();
             getInternalConnections().addAll((Collection<? extends Connection>)newValue);
             return;
@@ -185,7 +185,7 @@ public class BarrierWallElementImpl
    {
       switch (featureID)
       {
-         case 9:
+         case StranddataPackage.BARRIER_WALL_ELEMENT__INTERNAL_CONNECTIONS:
             getInternalConnections().clear();
             return;
       }
@@ -202,7 +202,7 @@ public class BarrierWallElementImpl
    {
       switch (featureID)
       {
-         case 9:
+         case StranddataPackage.BARRIER_WALL_ELEMENT__INTERNAL_CONNECTIONS:
             return internalConnections != null && !internalConnections.isEmpty();
       }
       return super.eIsSet(featureID);
@@ -234,7 +234,7 @@ public class BarrierWallElementImpl
       {
          switch (derivedFeatureID)
          {
-            case 9: return 9;
+            case StranddataPackage.BARRIER_WALL_ELEMENT__INTERNAL_CONNECTIONS: return StranddataPackage.IN_OUT_ELEMENT__INTERNAL_CONNECTIONS;
             default: return -1;
          }
       }
@@ -267,7 +267,7 @@ public class BarrierWallElementImpl
       {
          switch (baseFeatureID)
          {
-            case 9: return 9;
+            case StranddataPackage.IN_OUT_ELEMENT__INTERNAL_CONNECTIONS: return StranddataPackage.BARRIER_WALL_ELEMENT__INTERNAL_CONNECTIONS;
             default: return -1;
          }
       }

@@ -190,7 +190,7 @@ public class BlowerElementImpl extends FanElementImpl<Blower> implements BlowerE
 		AbstractHeatExchangerElement<?> oldLinkedWith = linkedWith;
 		linkedWith = newLinkedWith;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11,
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.BLOWER_ELEMENT__LINKED_WITH,
 					oldLinkedWith, linkedWith));
 	}
 
@@ -201,9 +201,9 @@ public class BlowerElementImpl extends FanElementImpl<Blower> implements BlowerE
 		{
 		// Contained entries are detached through the list's basicRemove so that the caller's
 		// notification chain is extended.
-		case 9:
+		case StranddataPackage.BLOWER_ELEMENT__SUPPLIES:
 			return ((InternalEList<?>) getSupplies()).basicRemove(otherEnd, msgs);
-		case 10:
+		case StranddataPackage.BLOWER_ELEMENT__INTERNAL_CONNECTIONS:
 			return ((InternalEList<?>) getInternalConnections()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -215,16 +215,16 @@ public class BlowerElementImpl extends FanElementImpl<Blower> implements BlowerE
 	{
 		switch (featureID)
 		{
-		case 9:
+		case StranddataPackage.BLOWER_ELEMENT__SUPPLIES:
 			// With coreType the EMap itself is returned; otherwise its java.util.Map view is
 			// returned.
 			if (coreType)
 				return getSupplies();
 			else
 				return getSupplies().map();
-		case 10:
+		case StranddataPackage.BLOWER_ELEMENT__INTERNAL_CONNECTIONS:
 			return getInternalConnections();
-		case 11:
+		case StranddataPackage.BLOWER_ELEMENT__LINKED_WITH:
 			return getLinkedWith();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -236,16 +236,16 @@ public class BlowerElementImpl extends FanElementImpl<Blower> implements BlowerE
 	{
 		switch (featureID)
 		{
-		case 9:
+		case StranddataPackage.BLOWER_ELEMENT__SUPPLIES:
 			((EStructuralFeature.Setting) getSupplies()).set(newValue);
 			return;
 		// Assigning a list replaces its contents. newValue must be a Collection of Connection;
 		// null fails in addAll.
-		case 10:
+		case StranddataPackage.BLOWER_ELEMENT__INTERNAL_CONNECTIONS:
 			getInternalConnections().clear();
 			getInternalConnections().addAll((Collection<? extends Connection>) newValue);
 			return;
-		case 11:
+		case StranddataPackage.BLOWER_ELEMENT__LINKED_WITH:
 			setLinkedWith((AbstractHeatExchangerElement<?>) newValue);
 			return;
 		}
@@ -257,13 +257,13 @@ public class BlowerElementImpl extends FanElementImpl<Blower> implements BlowerE
 	{
 		switch (featureID)
 		{
-		case 9:
+		case StranddataPackage.BLOWER_ELEMENT__SUPPLIES:
 			getSupplies().clear();
 			return;
-		case 10:
+		case StranddataPackage.BLOWER_ELEMENT__INTERNAL_CONNECTIONS:
 			getInternalConnections().clear();
 			return;
-		case 11:
+		case StranddataPackage.BLOWER_ELEMENT__LINKED_WITH:
 			setLinkedWith((AbstractHeatExchangerElement<?>) null);
 			return;
 		}
@@ -275,12 +275,12 @@ public class BlowerElementImpl extends FanElementImpl<Blower> implements BlowerE
 	{
 		switch (featureID)
 		{
-		case 9:
+		case StranddataPackage.BLOWER_ELEMENT__SUPPLIES:
 			// A map that was never created and a map that is empty both count as unset.
 			return supplies != null && !supplies.isEmpty();
-		case 10:
+		case StranddataPackage.BLOWER_ELEMENT__INTERNAL_CONNECTIONS:
 			return internalConnections != null && !internalConnections.isEmpty();
-		case 11:
+		case StranddataPackage.BLOWER_ELEMENT__LINKED_WITH:
 			return linkedWith != null;
 		}
 		return super.eIsSet(featureID);
@@ -311,8 +311,8 @@ public class BlowerElementImpl extends FanElementImpl<Blower> implements BlowerE
 		{
 			switch (derivedFeatureID)
 			{
-			case 9:
-				return 0;
+			case StranddataPackage.BLOWER_ELEMENT__SUPPLIES:
+				return StranddataPackage.HAS_SUPPLIES__SUPPLIES;
 			default:
 				return -1;
 			}
@@ -343,8 +343,8 @@ public class BlowerElementImpl extends FanElementImpl<Blower> implements BlowerE
 		{
 			switch (baseFeatureID)
 			{
-			case 0:
-				return 9;
+			case StranddataPackage.HAS_SUPPLIES__SUPPLIES:
+				return StranddataPackage.BLOWER_ELEMENT__SUPPLIES;
 			default:
 				return -1;
 			}

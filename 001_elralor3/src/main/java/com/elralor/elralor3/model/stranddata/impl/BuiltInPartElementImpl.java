@@ -111,7 +111,7 @@ public abstract class BuiltInPartElementImpl<T extends BuiltInPart> extends Stra
 	{
 		switch (featureID)
 		{
-		case 9:
+		case StranddataPackage.BUILT_IN_PART_ELEMENT__INTERNAL_CONNECTIONS:
 			// Removal goes through basicRemove so that containment is dropped and the notification
 			// chain is passed along.
 			return ((InternalEList<?>) getInternalConnections()).basicRemove(otherEnd, msgs);
@@ -125,7 +125,7 @@ public abstract class BuiltInPartElementImpl<T extends BuiltInPart> extends Stra
 	{
 		switch (featureID)
 		{
-		case 9:
+		case StranddataPackage.BUILT_IN_PART_ELEMENT__INTERNAL_CONNECTIONS:
 			return getInternalConnections();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -139,7 +139,7 @@ public abstract class BuiltInPartElementImpl<T extends BuiltInPart> extends Stra
 		{
 		// Assigning replaces the contents: clear first, then addAll. A null newValue fails in
 		// addAll.
-		case 9:
+		case StranddataPackage.BUILT_IN_PART_ELEMENT__INTERNAL_CONNECTIONS:
 			getInternalConnections().clear();
 			getInternalConnections().addAll((Collection<? extends Connection>) newValue);
 			return;
@@ -152,7 +152,7 @@ public abstract class BuiltInPartElementImpl<T extends BuiltInPart> extends Stra
 	{
 		switch (featureID)
 		{
-		case 9:
+		case StranddataPackage.BUILT_IN_PART_ELEMENT__INTERNAL_CONNECTIONS:
 			getInternalConnections().clear();
 			return;
 		}
@@ -164,7 +164,7 @@ public abstract class BuiltInPartElementImpl<T extends BuiltInPart> extends Stra
 	{
 		switch (featureID)
 		{
-		case 9:
+		case StranddataPackage.BUILT_IN_PART_ELEMENT__INTERNAL_CONNECTIONS:
 			// An uncreated list and an empty list both report unset.
 			return internalConnections != null && !internalConnections.isEmpty();
 		}
@@ -196,8 +196,8 @@ public abstract class BuiltInPartElementImpl<T extends BuiltInPart> extends Stra
 		{
 			switch (derivedFeatureID)
 			{
-			case 9:
-				return 9;
+			case StranddataPackage.BUILT_IN_PART_ELEMENT__INTERNAL_CONNECTIONS:
+				return StranddataPackage.IN_OUT_ELEMENT__INTERNAL_CONNECTIONS;
 			default:
 				return -1;
 			}
@@ -228,8 +228,8 @@ public abstract class BuiltInPartElementImpl<T extends BuiltInPart> extends Stra
 		{
 			switch (baseFeatureID)
 			{
-			case 9:
-				return 9;
+			case StranddataPackage.IN_OUT_ELEMENT__INTERNAL_CONNECTIONS:
+				return StranddataPackage.BUILT_IN_PART_ELEMENT__INTERNAL_CONNECTIONS;
 			default:
 				return -1;
 			}

@@ -60,7 +60,7 @@ public abstract class CapElementImpl<T extends Component> extends StrandElementI
 	{
 		switch (featureID)
 		{
-		case 9:
+		case StranddataPackage.CAP_ELEMENT__INTERNAL_CONNECTIONS:
 			// Removing a contained connection uses basicRemove so that the caller's notification
 			// chain is extended.
 			return ((InternalEList<?>) getInternalConnections()).basicRemove(otherEnd, msgs);
@@ -74,7 +74,7 @@ public abstract class CapElementImpl<T extends Component> extends StrandElementI
 	{
 		switch (featureID)
 		{
-		case 9:
+		case StranddataPackage.CAP_ELEMENT__INTERNAL_CONNECTIONS:
 			return getInternalConnections();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -86,7 +86,7 @@ public abstract class CapElementImpl<T extends Component> extends StrandElementI
 	{
 		switch (featureID)
 		{
-		case 9:
+		case StranddataPackage.CAP_ELEMENT__INTERNAL_CONNECTIONS:
 			// Assigning replaces the whole list: clear, then addAll. newValue must be a non-null
 			// Collection of Connection.
 			getInternalConnections().clear();
@@ -101,7 +101,7 @@ public abstract class CapElementImpl<T extends Component> extends StrandElementI
 	{
 		switch (featureID)
 		{
-		case 9:
+		case StranddataPackage.CAP_ELEMENT__INTERNAL_CONNECTIONS:
 			getInternalConnections().clear();
 			return;
 		}
@@ -113,7 +113,7 @@ public abstract class CapElementImpl<T extends Component> extends StrandElementI
 	{
 		switch (featureID)
 		{
-		case 9:
+		case StranddataPackage.CAP_ELEMENT__INTERNAL_CONNECTIONS:
 			// Returns false both before first access and after the list is emptied.
 			return internalConnections != null && !internalConnections.isEmpty();
 		}

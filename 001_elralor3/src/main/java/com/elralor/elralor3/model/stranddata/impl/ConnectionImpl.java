@@ -51,7 +51,7 @@ public class ConnectionImpl extends EObjectImpl implements Connection
 			if (to != oldTo)
 			{
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldTo, to));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, StranddataPackage.CONNECTION__TO, oldTo, to));
 			}
 		}
 		return to;
@@ -73,7 +73,7 @@ public class ConnectionImpl extends EObjectImpl implements Connection
 		to = newTo;
 		// SET notifies with the old and new target, even when they are identical.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTo, to));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.CONNECTION__TO, oldTo, to));
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public class ConnectionImpl extends EObjectImpl implements Connection
 	{
 		switch (featureID)
 		{
-		case 0:
+		case StranddataPackage.CONNECTION__TO:
 			if (resolve)
 				return getTo();
 			return basicGetTo();
@@ -94,7 +94,7 @@ public class ConnectionImpl extends EObjectImpl implements Connection
 	{
 		switch (featureID)
 		{
-		case 0:
+		case StranddataPackage.CONNECTION__TO:
 			setTo((BaseElement) newValue);
 			return;
 		}
@@ -106,7 +106,7 @@ public class ConnectionImpl extends EObjectImpl implements Connection
 	{
 		switch (featureID)
 		{
-		case 0:
+		case StranddataPackage.CONNECTION__TO:
 			setTo((BaseElement) null);
 			return;
 		}
@@ -118,7 +118,7 @@ public class ConnectionImpl extends EObjectImpl implements Connection
 	{
 		switch (featureID)
 		{
-		case 0:
+		case StranddataPackage.CONNECTION__TO:
 			// Only a non-null target counts as set, even if it is an unresolved proxy.
 			return to != null;
 		}

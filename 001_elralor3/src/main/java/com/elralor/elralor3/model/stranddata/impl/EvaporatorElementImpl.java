@@ -95,7 +95,7 @@ public class EvaporatorElementImpl extends BuiltInPartElementImpl<Evaporator> im
 			final NotificationChain msgs)
 	{
 		switch (featureID) {
-		case 10: // supplies
+		case StranddataPackage.EVAPORATOR_ELEMENT__SUPPLIES: // supplies
 			return ((InternalEList<?>) getSupplies()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -110,7 +110,7 @@ public class EvaporatorElementImpl extends BuiltInPartElementImpl<Evaporator> im
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType)
 	{
 		switch (featureID) {
-		case 10: // supplies
+		case StranddataPackage.EVAPORATOR_ELEMENT__SUPPLIES: // supplies
 			if (coreType) {
 				return getSupplies();
 			}
@@ -129,7 +129,7 @@ public class EvaporatorElementImpl extends BuiltInPartElementImpl<Evaporator> im
 	public void eSet(final int featureID, final Object newValue)
 	{
 		switch (featureID) {
-		case 10: // supplies
+		case StranddataPackage.EVAPORATOR_ELEMENT__SUPPLIES: // supplies
 			((EStructuralFeature.Setting) getSupplies()).set(newValue);
 			return;
 		}
@@ -145,7 +145,7 @@ public class EvaporatorElementImpl extends BuiltInPartElementImpl<Evaporator> im
 	public void eUnset(final int featureID)
 	{
 		switch (featureID) {
-		case 10: // supplies
+		case StranddataPackage.EVAPORATOR_ELEMENT__SUPPLIES: // supplies
 			getSupplies().clear();
 			return;
 		}
@@ -161,7 +161,7 @@ public class EvaporatorElementImpl extends BuiltInPartElementImpl<Evaporator> im
 	public boolean eIsSet(final int featureID)
 	{
 		switch (featureID) {
-		case 10: // supplies
+		case StranddataPackage.EVAPORATOR_ELEMENT__SUPPLIES: // supplies
 			return supplies != null && !supplies.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -177,8 +177,8 @@ public class EvaporatorElementImpl extends BuiltInPartElementImpl<Evaporator> im
 	{
 		if (baseClass == HasSupplies.class) {
 			switch (derivedFeatureID) {
-			case 10:
-				return 0;
+			case StranddataPackage.EVAPORATOR_ELEMENT__SUPPLIES:
+				return StranddataPackage.HAS_SUPPLIES__SUPPLIES;
 			default:
 				return -1;
 			}
@@ -196,8 +196,8 @@ public class EvaporatorElementImpl extends BuiltInPartElementImpl<Evaporator> im
 	{
 		if (baseClass == HasSupplies.class) {
 			switch (baseFeatureID) {
-			case 0:
-				return 10;
+			case StranddataPackage.HAS_SUPPLIES__SUPPLIES:
+				return StranddataPackage.EVAPORATOR_ELEMENT__SUPPLIES;
 			default:
 				return -1;
 			}

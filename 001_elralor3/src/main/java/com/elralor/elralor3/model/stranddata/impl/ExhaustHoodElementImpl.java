@@ -152,9 +152,9 @@ public class ExhaustHoodElementImpl extends FanElementImpl<ExhaustHood> implemen
 			final NotificationChain msgs)
 	{
 		switch (featureID) {
-		case 9: // supplies
+		case StranddataPackage.EXHAUST_HOOD_ELEMENT__SUPPLIES: // supplies
 			return ((InternalEList<?>) getSupplies()).basicRemove(otherEnd, msgs);
-		case 10: // internal connections
+		case StranddataPackage.EXHAUST_HOOD_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			return ((InternalEList<?>) getInternalConnections()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -169,12 +169,12 @@ public class ExhaustHoodElementImpl extends FanElementImpl<ExhaustHood> implemen
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType)
 	{
 		switch (featureID) {
-		case 9: // supplies
+		case StranddataPackage.EXHAUST_HOOD_ELEMENT__SUPPLIES: // supplies
 			if (coreType) {
 				return getSupplies();
 			}
 			return getSupplies().map();
-		case 10: // internal connections
+		case StranddataPackage.EXHAUST_HOOD_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			return getInternalConnections();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -190,10 +190,10 @@ public class ExhaustHoodElementImpl extends FanElementImpl<ExhaustHood> implemen
 	public void eSet(final int featureID, final Object newValue)
 	{
 		switch (featureID) {
-		case 9: // supplies
+		case StranddataPackage.EXHAUST_HOOD_ELEMENT__SUPPLIES: // supplies
 			((EStructuralFeature.Setting) getSupplies()).set(newValue);
 			return;
-		case 10: // internal connections
+		case StranddataPackage.EXHAUST_HOOD_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			getInternalConnections().clear();
 			getInternalConnections().addAll((Collection<? extends Connection>) newValue);
 			return;
@@ -210,10 +210,10 @@ public class ExhaustHoodElementImpl extends FanElementImpl<ExhaustHood> implemen
 	public void eUnset(final int featureID)
 	{
 		switch (featureID) {
-		case 9: // supplies
+		case StranddataPackage.EXHAUST_HOOD_ELEMENT__SUPPLIES: // supplies
 			getSupplies().clear();
 			return;
-		case 10: // internal connections
+		case StranddataPackage.EXHAUST_HOOD_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			getInternalConnections().clear();
 			return;
 		}
@@ -229,9 +229,9 @@ public class ExhaustHoodElementImpl extends FanElementImpl<ExhaustHood> implemen
 	public boolean eIsSet(final int featureID)
 	{
 		switch (featureID) {
-		case 9: // supplies
+		case StranddataPackage.EXHAUST_HOOD_ELEMENT__SUPPLIES: // supplies
 			return supplies != null && !supplies.isEmpty();
-		case 10: // internal connections
+		case StranddataPackage.EXHAUST_HOOD_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			return internalConnections != null && !internalConnections.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -250,8 +250,8 @@ public class ExhaustHoodElementImpl extends FanElementImpl<ExhaustHood> implemen
 		}
 		if (baseClass == HasSupplies.class) {
 			switch (derivedFeatureID) {
-			case 9:
-				return 0;
+			case StranddataPackage.EXHAUST_HOOD_ELEMENT__SUPPLIES:
+				return StranddataPackage.HAS_SUPPLIES__SUPPLIES;
 			default:
 				return -1;
 			}
@@ -272,8 +272,8 @@ public class ExhaustHoodElementImpl extends FanElementImpl<ExhaustHood> implemen
 		}
 		if (baseClass == HasSupplies.class) {
 			switch (baseFeatureID) {
-			case 0:
-				return 9;
+			case StranddataPackage.HAS_SUPPLIES__SUPPLIES:
+				return StranddataPackage.EXHAUST_HOOD_ELEMENT__SUPPLIES;
 			default:
 				return -1;
 			}

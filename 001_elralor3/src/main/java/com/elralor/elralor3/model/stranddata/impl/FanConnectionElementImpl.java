@@ -167,7 +167,7 @@ public class FanConnectionElementImpl extends BuiltInPartElementImpl<FanConnecti
 		flipped = newFlipped;
 		if (eNotificationRequired()) {
 			// 10 is the feature id of flipped
-			eNotify(new ENotificationImpl(this, Notification.SET, 10,
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.FAN_CONNECTION_ELEMENT__FLIPPED,
 					oldFlipped, flipped));
 		}
 	}
@@ -196,7 +196,7 @@ public class FanConnectionElementImpl extends BuiltInPartElementImpl<FanConnecti
 		if (eNotificationRequired()) {
 			// 11 is the feature id of displayed straight
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					11, oldDisplayedStraight,
+					StranddataPackage.FAN_CONNECTION_ELEMENT__DISPLAYED_STRAIGHT, oldDisplayedStraight,
 					displayedStraight));
 		}
 	}
@@ -225,7 +225,7 @@ public class FanConnectionElementImpl extends BuiltInPartElementImpl<FanConnecti
 		if (eNotificationRequired()) {
 			// 12 is the feature id of inner diameter out
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					12, oldInnerDiameterOut,
+					StranddataPackage.FAN_CONNECTION_ELEMENT__INNER_DIAMETER_OUT, oldInnerDiameterOut,
 					innerDiameterOut));
 		}
 	}
@@ -259,11 +259,11 @@ public class FanConnectionElementImpl extends BuiltInPartElementImpl<FanConnecti
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType)
 	{
 		switch (featureID) {
-		case 10: // flipped
+		case StranddataPackage.FAN_CONNECTION_ELEMENT__FLIPPED: // flipped
 			return isFlipped();
-		case 11: // displayed straight
+		case StranddataPackage.FAN_CONNECTION_ELEMENT__DISPLAYED_STRAIGHT: // displayed straight
 			return isDisplayedStraight();
-		case 12: // inner diameter out
+		case StranddataPackage.FAN_CONNECTION_ELEMENT__INNER_DIAMETER_OUT: // inner diameter out
 			return getInnerDiameterOut();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -278,13 +278,13 @@ public class FanConnectionElementImpl extends BuiltInPartElementImpl<FanConnecti
 	public void eSet(final int featureID, final Object newValue)
 	{
 		switch (featureID) {
-		case 10: // flipped
+		case StranddataPackage.FAN_CONNECTION_ELEMENT__FLIPPED: // flipped
 			setFlipped((Boolean) newValue);
 			return;
-		case 11: // displayed straight
+		case StranddataPackage.FAN_CONNECTION_ELEMENT__DISPLAYED_STRAIGHT: // displayed straight
 			setDisplayedStraight((Boolean) newValue);
 			return;
-		case 12: // inner diameter out
+		case StranddataPackage.FAN_CONNECTION_ELEMENT__INNER_DIAMETER_OUT: // inner diameter out
 			setInnerDiameterOut((Integer) newValue);
 			return;
 		}
@@ -300,13 +300,13 @@ public class FanConnectionElementImpl extends BuiltInPartElementImpl<FanConnecti
 	public void eUnset(final int featureID)
 	{
 		switch (featureID) {
-		case 10: // flipped
+		case StranddataPackage.FAN_CONNECTION_ELEMENT__FLIPPED: // flipped
 			setFlipped(FLIPPED_EDEFAULT);
 			return;
-		case 11: // displayed straight
+		case StranddataPackage.FAN_CONNECTION_ELEMENT__DISPLAYED_STRAIGHT: // displayed straight
 			setDisplayedStraight(DISPLAYED_STRAIGHT_EDEFAULT);
 			return;
-		case 12: // inner diameter out
+		case StranddataPackage.FAN_CONNECTION_ELEMENT__INNER_DIAMETER_OUT: // inner diameter out
 			setInnerDiameterOut(INNER_DIAMETER_OUT_EDEFAULT);
 			return;
 		}
@@ -322,11 +322,11 @@ public class FanConnectionElementImpl extends BuiltInPartElementImpl<FanConnecti
 	public boolean eIsSet(final int featureID)
 	{
 		switch (featureID) {
-		case 10: // flipped
+		case StranddataPackage.FAN_CONNECTION_ELEMENT__FLIPPED: // flipped
 			return flipped != FLIPPED_EDEFAULT;
-		case 11: // displayed straight
+		case StranddataPackage.FAN_CONNECTION_ELEMENT__DISPLAYED_STRAIGHT: // displayed straight
 			return displayedStraight != DISPLAYED_STRAIGHT_EDEFAULT;
-		case 12: // inner diameter out
+		case StranddataPackage.FAN_CONNECTION_ELEMENT__INNER_DIAMETER_OUT: // inner diameter out
 			return innerDiameterOut != INNER_DIAMETER_OUT_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
@@ -342,16 +342,16 @@ public class FanConnectionElementImpl extends BuiltInPartElementImpl<FanConnecti
 	{
 		if (baseClass == FlippableElement.class) {
 			switch (derivedFeatureID) {
-			case 10:
-				return 9;
+			case StranddataPackage.FAN_CONNECTION_ELEMENT__FLIPPED:
+				return StranddataPackage.FLIPPABLE_ELEMENT__FLIPPED;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == DisplayableAsStraightElement.class) {
 			switch (derivedFeatureID) {
-			case 11:
-				return 9;
+			case StranddataPackage.FAN_CONNECTION_ELEMENT__DISPLAYED_STRAIGHT:
+				return StranddataPackage.DISPLAYABLE_AS_STRAIGHT_ELEMENT__DISPLAYED_STRAIGHT;
 			default:
 				return -1;
 			}
@@ -369,16 +369,16 @@ public class FanConnectionElementImpl extends BuiltInPartElementImpl<FanConnecti
 	{
 		if (baseClass == FlippableElement.class) {
 			switch (baseFeatureID) {
-			case 9:
-				return 10;
+			case StranddataPackage.FLIPPABLE_ELEMENT__FLIPPED:
+				return StranddataPackage.FAN_CONNECTION_ELEMENT__FLIPPED;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == DisplayableAsStraightElement.class) {
 			switch (baseFeatureID) {
-			case 9:
-				return 11;
+			case StranddataPackage.DISPLAYABLE_AS_STRAIGHT_ELEMENT__DISPLAYED_STRAIGHT:
+				return StranddataPackage.FAN_CONNECTION_ELEMENT__DISPLAYED_STRAIGHT;
 			default:
 				return -1;
 			}

@@ -122,7 +122,7 @@ public class FloorCeilingElementImpl extends StrandElementImpl<Component> implem
 			final NotificationChain msgs)
 	{
 		switch (featureID) {
-		case 9: // internal connections
+		case StranddataPackage.FLOOR_CEILING_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			return ((InternalEList<?>) getInternalConnections()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -137,7 +137,7 @@ public class FloorCeilingElementImpl extends StrandElementImpl<Component> implem
 	public Object eGet(final int featureID, final boolean resolve, final boolean coreType)
 	{
 		switch (featureID) {
-		case 9: // internal connections
+		case StranddataPackage.FLOOR_CEILING_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			return getInternalConnections();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -153,7 +153,7 @@ public class FloorCeilingElementImpl extends StrandElementImpl<Component> implem
 	public void eSet(final int featureID, final Object newValue)
 	{
 		switch (featureID) {
-		case 9: // internal connections
+		case StranddataPackage.FLOOR_CEILING_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			getInternalConnections().clear();
 			getInternalConnections().addAll((Collection<? extends Connection>) newValue);
 			return;
@@ -170,7 +170,7 @@ public class FloorCeilingElementImpl extends StrandElementImpl<Component> implem
 	public void eUnset(final int featureID)
 	{
 		switch (featureID) {
-		case 9: // internal connections
+		case StranddataPackage.FLOOR_CEILING_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			getInternalConnections().clear();
 			return;
 		}
@@ -186,7 +186,7 @@ public class FloorCeilingElementImpl extends StrandElementImpl<Component> implem
 	public boolean eIsSet(final int featureID)
 	{
 		switch (featureID) {
-		case 9: // internal connections
+		case StranddataPackage.FLOOR_CEILING_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			return internalConnections != null && !internalConnections.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -208,8 +208,8 @@ public class FloorCeilingElementImpl extends StrandElementImpl<Component> implem
 		}
 		if (baseClass == InOutElement.class) {
 			switch (derivedFeatureID) {
-			case 9:
-				return 9;
+			case StranddataPackage.FLOOR_CEILING_ELEMENT__INTERNAL_CONNECTIONS:
+				return StranddataPackage.IN_OUT_ELEMENT__INTERNAL_CONNECTIONS;
 			default:
 				return -1;
 			}
@@ -233,8 +233,8 @@ public class FloorCeilingElementImpl extends StrandElementImpl<Component> implem
 		}
 		if (baseClass == InOutElement.class) {
 			switch (baseFeatureID) {
-			case 9:
-				return 9;
+			case StranddataPackage.IN_OUT_ELEMENT__INTERNAL_CONNECTIONS:
+				return StranddataPackage.FLOOR_CEILING_ELEMENT__INTERNAL_CONNECTIONS;
 			default:
 				return -1;
 			}

@@ -75,7 +75,7 @@ public class HasSuppliesImpl extends EObjectImpl implements HasSupplies {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 0: // supplies
+		case StranddataPackage.HAS_SUPPLIES__SUPPLIES: // supplies
 			return ((InternalEList<?>) getSupplies()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -90,7 +90,7 @@ public class HasSuppliesImpl extends EObjectImpl implements HasSupplies {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0: // supplies
+		case StranddataPackage.HAS_SUPPLIES__SUPPLIES: // supplies
 			if (coreType)
 				return getSupplies();
 			else
@@ -108,7 +108,7 @@ public class HasSuppliesImpl extends EObjectImpl implements HasSupplies {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0: // supplies
+		case StranddataPackage.HAS_SUPPLIES__SUPPLIES: // supplies
 			((EStructuralFeature.Setting)getSupplies()).set(newValue);
 			return;
 		}
@@ -124,7 +124,7 @@ public class HasSuppliesImpl extends EObjectImpl implements HasSupplies {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0: // supplies
+		case StranddataPackage.HAS_SUPPLIES__SUPPLIES: // supplies
 			getSupplies().clear();
 			return;
 		}
@@ -139,7 +139,7 @@ public class HasSuppliesImpl extends EObjectImpl implements HasSupplies {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0: // supplies
+		case StranddataPackage.HAS_SUPPLIES__SUPPLIES: // supplies
 			return supplies != null && !supplies.isEmpty();
 		}
 		return super.eIsSet(featureID);

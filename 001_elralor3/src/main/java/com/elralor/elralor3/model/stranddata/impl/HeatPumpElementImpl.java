@@ -219,7 +219,7 @@ public class HeatPumpElementImpl extends StrandElementImpl<HeatPump> implements 
 		int oldTichelmannCount = tichelmannCount;
 		tichelmannCount = newTichelmannCount;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldTichelmannCount, tichelmannCount));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.HEAT_PUMP_ELEMENT__TICHELMANN_COUNT, oldTichelmannCount, tichelmannCount));
 	}
 
 	/**
@@ -242,7 +242,7 @@ public class HeatPumpElementImpl extends StrandElementImpl<HeatPump> implements 
 		double oldTichelmannTubingLength = tichelmannTubingLength;
 		tichelmannTubingLength = newTichelmannTubingLength;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldTichelmannTubingLength, tichelmannTubingLength));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.HEAT_PUMP_ELEMENT__TICHELMANN_TUBING_LENGTH, oldTichelmannTubingLength, tichelmannTubingLength));
 	}
 
 	/**
@@ -254,9 +254,9 @@ public class HeatPumpElementImpl extends StrandElementImpl<HeatPump> implements 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 9: // internal connections
+		case StranddataPackage.HEAT_PUMP_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			return ((InternalEList<?>) getInternalConnections()).basicRemove(otherEnd, msgs);
-		case 10: // supplies
+		case StranddataPackage.HEAT_PUMP_ELEMENT__SUPPLIES: // supplies
 			return ((InternalEList<?>) getSupplies()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -284,16 +284,16 @@ public class HeatPumpElementImpl extends StrandElementImpl<HeatPump> implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 9: // internal connections
+		case StranddataPackage.HEAT_PUMP_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			return getInternalConnections();
-		case 10: // supplies
+		case StranddataPackage.HEAT_PUMP_ELEMENT__SUPPLIES: // supplies
 			if (coreType)
 				return getSupplies();
 			else
 				return getSupplies().map();
-		case 11: // tichelmann count
+		case StranddataPackage.HEAT_PUMP_ELEMENT__TICHELMANN_COUNT: // tichelmann count
 			return getTichelmannCount();
-		case 12: // tichelmann tubing length
+		case StranddataPackage.HEAT_PUMP_ELEMENT__TICHELMANN_TUBING_LENGTH: // tichelmann tubing length
 			return getTichelmannTubingLength();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -308,17 +308,17 @@ public class HeatPumpElementImpl extends StrandElementImpl<HeatPump> implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 9: // internal connections
+		case StranddataPackage.HEAT_PUMP_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			getInternalConnections().clear();
 			getInternalConnections().addAll((Collection<? extends Connection>)newValue);
 			return;
-		case 10: // supplies
+		case StranddataPackage.HEAT_PUMP_ELEMENT__SUPPLIES: // supplies
 			((EStructuralFeature.Setting)getSupplies()).set(newValue);
 			return;
-		case 11: // tichelmann count
+		case StranddataPackage.HEAT_PUMP_ELEMENT__TICHELMANN_COUNT: // tichelmann count
 			setTichelmannCount((Integer)newValue);
 			return;
-		case 12: // tichelmann tubing length
+		case StranddataPackage.HEAT_PUMP_ELEMENT__TICHELMANN_TUBING_LENGTH: // tichelmann tubing length
 			setTichelmannTubingLength((Double)newValue);
 			return;
 		}
@@ -334,16 +334,16 @@ public class HeatPumpElementImpl extends StrandElementImpl<HeatPump> implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 9: // internal connections
+		case StranddataPackage.HEAT_PUMP_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			getInternalConnections().clear();
 			return;
-		case 10: // supplies
+		case StranddataPackage.HEAT_PUMP_ELEMENT__SUPPLIES: // supplies
 			getSupplies().clear();
 			return;
-		case 11: // tichelmann count
+		case StranddataPackage.HEAT_PUMP_ELEMENT__TICHELMANN_COUNT: // tichelmann count
 			setTichelmannCount(TICHELMANN_COUNT_EDEFAULT);
 			return;
-		case 12: // tichelmann tubing length
+		case StranddataPackage.HEAT_PUMP_ELEMENT__TICHELMANN_TUBING_LENGTH: // tichelmann tubing length
 			setTichelmannTubingLength(TICHELMANN_TUBING_LENGTH_EDEFAULT);
 			return;
 		}
@@ -358,13 +358,13 @@ public class HeatPumpElementImpl extends StrandElementImpl<HeatPump> implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 9: // internal connections
+		case StranddataPackage.HEAT_PUMP_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 			return internalConnections != null && !internalConnections.isEmpty();
-		case 10: // supplies
+		case StranddataPackage.HEAT_PUMP_ELEMENT__SUPPLIES: // supplies
 			return supplies != null && !supplies.isEmpty();
-		case 11: // tichelmann count
+		case StranddataPackage.HEAT_PUMP_ELEMENT__TICHELMANN_COUNT: // tichelmann count
 			return tichelmannCount != TICHELMANN_COUNT_EDEFAULT;
-		case 12: // tichelmann tubing length
+		case StranddataPackage.HEAT_PUMP_ELEMENT__TICHELMANN_TUBING_LENGTH: // tichelmann tubing length
 			return tichelmannTubingLength != TICHELMANN_TUBING_LENGTH_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
@@ -389,13 +389,13 @@ public class HeatPumpElementImpl extends StrandElementImpl<HeatPump> implements 
 		}
 		if (baseClass == InOutElement.class) {
 			switch (derivedFeatureID) {
-				case 9: return 9; // internal connections
+				case StranddataPackage.HEAT_PUMP_ELEMENT__INTERNAL_CONNECTIONS: return StranddataPackage.IN_OUT_ELEMENT__INTERNAL_CONNECTIONS; // internal connections
 				default: return -1;
 			}
 		}
 		if (baseClass == HasSupplies.class) {
 			switch (derivedFeatureID) {
-				case 10: return 0; // supplies
+				case StranddataPackage.HEAT_PUMP_ELEMENT__SUPPLIES: return StranddataPackage.HAS_SUPPLIES__SUPPLIES; // supplies
 				default: return -1;
 			}
 		}
@@ -421,13 +421,13 @@ public class HeatPumpElementImpl extends StrandElementImpl<HeatPump> implements 
 		}
 		if (baseClass == InOutElement.class) {
 			switch (baseFeatureID) {
-				case 9: return 9; // internal connections
+				case StranddataPackage.IN_OUT_ELEMENT__INTERNAL_CONNECTIONS: return StranddataPackage.HEAT_PUMP_ELEMENT__INTERNAL_CONNECTIONS; // internal connections
 				default: return -1;
 			}
 		}
 		if (baseClass == HasSupplies.class) {
 			switch (baseFeatureID) {
-				case 0: return 10; // supplies
+				case StranddataPackage.HAS_SUPPLIES__SUPPLIES: return StranddataPackage.HEAT_PUMP_ELEMENT__SUPPLIES; // supplies
 				default: return -1;
 			}
 		}

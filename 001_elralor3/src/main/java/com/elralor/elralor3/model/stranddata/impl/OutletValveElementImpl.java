@@ -133,7 +133,7 @@ public class OutletValveElementImpl extends StrandElementImpl<Valve> implements 
 		double oldPlannedAirFlow = plannedAirFlow;
 		plannedAirFlow = newPlannedAirFlow;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldPlannedAirFlow, plannedAirFlow));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.OUTLET_VALVE_ELEMENT__PLANNED_AIR_FLOW, oldPlannedAirFlow, plannedAirFlow));
 	}
 
 	@Override
@@ -149,9 +149,9 @@ public class OutletValveElementImpl extends StrandElementImpl<Valve> implements 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9: // supplies
+			case StranddataPackage.OUTLET_VALVE_ELEMENT__SUPPLIES: // supplies
 				return ((InternalEList<?>)getSupplies()).basicRemove(otherEnd, msgs);
-			case 11: // internal connections
+			case StranddataPackage.OUTLET_VALVE_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 				return ((InternalEList<?>)getInternalConnections()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -171,12 +171,12 @@ public class OutletValveElementImpl extends StrandElementImpl<Valve> implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9: // supplies
+			case StranddataPackage.OUTLET_VALVE_ELEMENT__SUPPLIES: // supplies
 				if (coreType) return getSupplies();
 				else return getSupplies().map();
-			case 10: // planned air flow
+			case StranddataPackage.OUTLET_VALVE_ELEMENT__PLANNED_AIR_FLOW: // planned air flow
 				return getPlannedAirFlow();
-			case 11: // internal connections
+			case StranddataPackage.OUTLET_VALVE_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 				return getInternalConnections();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -186,13 +186,13 @@ public class OutletValveElementImpl extends StrandElementImpl<Valve> implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9: // supplies
+			case StranddataPackage.OUTLET_VALVE_ELEMENT__SUPPLIES: // supplies
 				((EStructuralFeature.Setting)getSupplies()).set(newValue);
 				return;
-			case 10: // planned air flow
+			case StranddataPackage.OUTLET_VALVE_ELEMENT__PLANNED_AIR_FLOW: // planned air flow
 				setPlannedAirFlow((Double)newValue);
 				return;
-			case 11: // internal connections
+			case StranddataPackage.OUTLET_VALVE_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 				getInternalConnections().clear();
 				getInternalConnections().addAll((Collection<? extends Connection>)newValue);
 				return;
@@ -203,13 +203,13 @@ public class OutletValveElementImpl extends StrandElementImpl<Valve> implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9: // supplies
+			case StranddataPackage.OUTLET_VALVE_ELEMENT__SUPPLIES: // supplies
 				getSupplies().clear();
 				return;
-			case 10: // planned air flow
+			case StranddataPackage.OUTLET_VALVE_ELEMENT__PLANNED_AIR_FLOW: // planned air flow
 				setPlannedAirFlow(PLANNED_AIR_FLOW_EDEFAULT);
 				return;
-			case 11: // internal connections
+			case StranddataPackage.OUTLET_VALVE_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 				getInternalConnections().clear();
 				return;
 		}
@@ -219,11 +219,11 @@ public class OutletValveElementImpl extends StrandElementImpl<Valve> implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9: // supplies
+			case StranddataPackage.OUTLET_VALVE_ELEMENT__SUPPLIES: // supplies
 				return supplies != null && !supplies.isEmpty();
-			case 10: // planned air flow
+			case StranddataPackage.OUTLET_VALVE_ELEMENT__PLANNED_AIR_FLOW: // planned air flow
 				return plannedAirFlow != PLANNED_AIR_FLOW_EDEFAULT;
-			case 11: // internal connections
+			case StranddataPackage.OUTLET_VALVE_ELEMENT__INTERNAL_CONNECTIONS: // internal connections
 				return internalConnections != null && !internalConnections.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -238,7 +238,7 @@ public class OutletValveElementImpl extends StrandElementImpl<Valve> implements 
 		}
 		if (baseClass == HasSupplies.class) {
 			switch (derivedFeatureID) {
-				case 9: return 0;
+				case StranddataPackage.OUTLET_VALVE_ELEMENT__SUPPLIES: return StranddataPackage.HAS_SUPPLIES__SUPPLIES;
 				default: return -1;
 			}
 		}
@@ -254,7 +254,7 @@ public class OutletValveElementImpl extends StrandElementImpl<Valve> implements 
 		}
 		if (baseClass == HasSupplies.class) {
 			switch (baseFeatureID) {
-				case 0: return 9;
+				case StranddataPackage.HAS_SUPPLIES__SUPPLIES: return StranddataPackage.OUTLET_VALVE_ELEMENT__SUPPLIES;
 				default: return -1;
 			}
 		}

@@ -83,7 +83,7 @@ public class OverflowDeviceElementImpl extends StrandElementImpl<OverflowDevice>
 		int oldAmount = amount;
 		amount = newAmount;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldAmount,
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.OVERFLOW_DEVICE_ELEMENT__AMOUNT, oldAmount,
 					amount));
 	}
 
@@ -91,7 +91,7 @@ public class OverflowDeviceElementImpl extends StrandElementImpl<OverflowDevice>
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 9: // supplies
+		case StranddataPackage.OVERFLOW_DEVICE_ELEMENT__SUPPLIES: // supplies
 			return ((InternalEList<?>) getSupplies()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -109,13 +109,13 @@ public class OverflowDeviceElementImpl extends StrandElementImpl<OverflowDevice>
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 9: // supplies
+		case StranddataPackage.OVERFLOW_DEVICE_ELEMENT__SUPPLIES: // supplies
 			if (coreType) {
 				return getSupplies();
 			} else {
 				return getSupplies().map();
 			}
-		case 10: // amount
+		case StranddataPackage.OVERFLOW_DEVICE_ELEMENT__AMOUNT: // amount
 			return getAmount();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -125,10 +125,10 @@ public class OverflowDeviceElementImpl extends StrandElementImpl<OverflowDevice>
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 9: // supplies
+		case StranddataPackage.OVERFLOW_DEVICE_ELEMENT__SUPPLIES: // supplies
 			((EStructuralFeature.Setting) getSupplies()).set(newValue);
 			return;
-		case 10: // amount
+		case StranddataPackage.OVERFLOW_DEVICE_ELEMENT__AMOUNT: // amount
 			setAmount((Integer) newValue);
 			return;
 		}
@@ -138,10 +138,10 @@ public class OverflowDeviceElementImpl extends StrandElementImpl<OverflowDevice>
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 9: // supplies
+		case StranddataPackage.OVERFLOW_DEVICE_ELEMENT__SUPPLIES: // supplies
 			getSupplies().clear();
 			return;
-		case 10: // amount
+		case StranddataPackage.OVERFLOW_DEVICE_ELEMENT__AMOUNT: // amount
 			setAmount(AMOUNT_EDEFAULT);
 			return;
 		}
@@ -151,9 +151,9 @@ public class OverflowDeviceElementImpl extends StrandElementImpl<OverflowDevice>
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 9: // supplies
+		case StranddataPackage.OVERFLOW_DEVICE_ELEMENT__SUPPLIES: // supplies
 			return supplies != null && !supplies.isEmpty();
-		case 10: // amount
+		case StranddataPackage.OVERFLOW_DEVICE_ELEMENT__AMOUNT: // amount
 			return amount != AMOUNT_EDEFAULT;
 		}
 		return super.eIsSet(featureID);
@@ -163,8 +163,8 @@ public class OverflowDeviceElementImpl extends StrandElementImpl<OverflowDevice>
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == HasSupplies.class) {
 			switch (derivedFeatureID) {
-			case 9:
-				return 0;
+			case StranddataPackage.OVERFLOW_DEVICE_ELEMENT__SUPPLIES:
+				return StranddataPackage.HAS_SUPPLIES__SUPPLIES;
 			default:
 				return -1;
 			}
@@ -176,8 +176,8 @@ public class OverflowDeviceElementImpl extends StrandElementImpl<OverflowDevice>
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == HasSupplies.class) {
 			switch (baseFeatureID) {
-			case 0:
-				return 9;
+			case StranddataPackage.HAS_SUPPLIES__SUPPLIES:
+				return StranddataPackage.OVERFLOW_DEVICE_ELEMENT__SUPPLIES;
 			default:
 				return -1;
 			}

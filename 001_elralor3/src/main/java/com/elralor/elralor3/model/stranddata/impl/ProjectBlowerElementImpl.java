@@ -120,7 +120,7 @@ public class ProjectBlowerElementImpl extends ProjectFanElementImpl<ProjectBlowe
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_BLOWER_ELEMENT__INTERNAL_CONNECTIONS:
 				// Runs when a contained connection moves to another container. It only unlinks it
 				// here, without notifying back.
 				return ((InternalEList<?>)getInternalConnections()).basicRemove(otherEnd, msgs);
@@ -133,7 +133,7 @@ public class ProjectBlowerElementImpl extends ProjectFanElementImpl<ProjectBlowe
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_BLOWER_ELEMENT__INTERNAL_CONNECTIONS:
 				return getInternalConnections();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -145,7 +145,7 @@ public class ProjectBlowerElementImpl extends ProjectFanElementImpl<ProjectBlowe
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_BLOWER_ELEMENT__INTERNAL_CONNECTIONS:
 				// The whole content is replaced, so clear first. A value that is not a collection
 				// of connections throws ClassCastException.
 				getInternalConnections().clear();
@@ -160,7 +160,7 @@ public class ProjectBlowerElementImpl extends ProjectFanElementImpl<ProjectBlowe
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_BLOWER_ELEMENT__INTERNAL_CONNECTIONS:
 				getInternalConnections().clear();
 				return;
 		}
@@ -172,7 +172,7 @@ public class ProjectBlowerElementImpl extends ProjectFanElementImpl<ProjectBlowe
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_BLOWER_ELEMENT__INTERNAL_CONNECTIONS:
 				// A list never created and an empty list both count as unset, so this check
 				// allocates nothing.
 				return internalConnections != null && !internalConnections.isEmpty();

@@ -79,7 +79,7 @@ public class ProjectExhaustHoodElementImpl extends ProjectFanElementImpl<Project
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_EXHAUST_HOOD_ELEMENT__INTERNAL_CONNECTIONS:
 				// Only unlinks a connection that moved to another container; no notification goes
 				// back.
 				return ((InternalEList<?>)getInternalConnections()).basicRemove(otherEnd, msgs);
@@ -92,7 +92,7 @@ public class ProjectExhaustHoodElementImpl extends ProjectFanElementImpl<Project
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_EXHAUST_HOOD_ELEMENT__INTERNAL_CONNECTIONS:
 				return getInternalConnections();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -104,7 +104,7 @@ public class ProjectExhaustHoodElementImpl extends ProjectFanElementImpl<Project
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_EXHAUST_HOOD_ELEMENT__INTERNAL_CONNECTIONS:
 				// Clearing before addAll makes eSet a full replacement. A value of the wrong type
 				// throws ClassCastException.
 				getInternalConnections().clear();
@@ -119,7 +119,7 @@ public class ProjectExhaustHoodElementImpl extends ProjectFanElementImpl<Project
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_EXHAUST_HOOD_ELEMENT__INTERNAL_CONNECTIONS:
 				getInternalConnections().clear();
 				return;
 		}
@@ -131,7 +131,7 @@ public class ProjectExhaustHoodElementImpl extends ProjectFanElementImpl<Project
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_EXHAUST_HOOD_ELEMENT__INTERNAL_CONNECTIONS:
 				// Unset covers both the never-created list and the empty one.
 				return internalConnections != null && !internalConnections.isEmpty();
 		}

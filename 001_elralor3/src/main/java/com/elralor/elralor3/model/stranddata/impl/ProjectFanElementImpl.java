@@ -70,7 +70,7 @@ public abstract class ProjectFanElementImpl<T extends ProjectFan<?>> extends Str
 	{
 		switch (featureID)
 		{
-			case 9:
+			case StranddataPackage.PROJECT_FAN_ELEMENT__TOLERANCE_INDICATION:
 				return getToleranceIndication();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -81,7 +81,7 @@ public abstract class ProjectFanElementImpl<T extends ProjectFan<?>> extends Str
 	{
 		switch (featureID)
 		{
-			case 9:
+			case StranddataPackage.PROJECT_FAN_ELEMENT__TOLERANCE_INDICATION:
 				// Unboxing a null value throws NullPointerException.
 				setToleranceIndication((Integer)newValue);
 				return;
@@ -94,7 +94,7 @@ public abstract class ProjectFanElementImpl<T extends ProjectFan<?>> extends Str
 	{
 		switch (featureID)
 		{
-			case 9:
+			case StranddataPackage.PROJECT_FAN_ELEMENT__TOLERANCE_INDICATION:
 				setToleranceIndication(TOLERANCE_INDICATION_EDEFAULT);
 				return;
 		}
@@ -106,7 +106,7 @@ public abstract class ProjectFanElementImpl<T extends ProjectFan<?>> extends Str
 	{
 		switch (featureID)
 		{
-			case 9:
+			case StranddataPackage.PROJECT_FAN_ELEMENT__TOLERANCE_INDICATION:
 				// -1 marks unset, so setting -1 explicitly also reads as unset.
 				return toleranceIndication != TOLERANCE_INDICATION_EDEFAULT;
 		}
@@ -139,7 +139,7 @@ public abstract class ProjectFanElementImpl<T extends ProjectFan<?>> extends Str
 		toleranceIndication = newToleranceIndication;
 		// Feature ID 9 here; the event is built only when adapters are listening.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldToleranceIndication, toleranceIndication));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.PROJECT_FAN_ELEMENT__TOLERANCE_INDICATION, oldToleranceIndication, toleranceIndication));
 	}
 
 } //ProjectFanElementImpl

@@ -79,7 +79,7 @@ public class ProjectSinglePipeFanElementImpl extends ProjectFanElementImpl<Proje
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
 				// Unlinks a connection that was moved elsewhere, without a notification back to
 				// it.
 				return ((InternalEList<?>)getInternalConnections()).basicRemove(otherEnd, msgs);
@@ -92,7 +92,7 @@ public class ProjectSinglePipeFanElementImpl extends ProjectFanElementImpl<Proje
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
 				return getInternalConnections();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -104,7 +104,7 @@ public class ProjectSinglePipeFanElementImpl extends ProjectFanElementImpl<Proje
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
 				// A full replacement: clear, then addAll. A non-collection value throws
 				// ClassCastException.
 				getInternalConnections().clear();
@@ -119,7 +119,7 @@ public class ProjectSinglePipeFanElementImpl extends ProjectFanElementImpl<Proje
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
 				getInternalConnections().clear();
 				return;
 		}
@@ -131,7 +131,7 @@ public class ProjectSinglePipeFanElementImpl extends ProjectFanElementImpl<Proje
 	{
 		switch (featureID)
 		{
-			case 10:
+			case StranddataPackage.PROJECT_SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
 				// Empty or never created both report unset, so nothing is allocated.
 				return internalConnections != null && !internalConnections.isEmpty();
 		}

@@ -134,7 +134,7 @@ public class SinglePipeFanElementImpl extends FanElementImpl<SinglePipeFan> impl
 		int oldToleranceIndication = toleranceIndication;
 		toleranceIndication = newToleranceIndication;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldToleranceIndication, toleranceIndication));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__TOLERANCE_INDICATION, oldToleranceIndication, toleranceIndication));
 	}
 
 	/**
@@ -148,11 +148,11 @@ public class SinglePipeFanElementImpl extends FanElementImpl<SinglePipeFan> impl
 	{
 		switch (featureID)
 		{
-			case 9:
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__SUPPLIES:
 				// The supplies map is a containment list of entries, so it is unlinked the same
 				// way as connections.
 				return ((InternalEList<?>)getSupplies()).basicRemove(otherEnd, msgs);
-			case 10:
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
 				return ((InternalEList<?>)getInternalConnections()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -163,14 +163,14 @@ public class SinglePipeFanElementImpl extends FanElementImpl<SinglePipeFan> impl
 	{
 		switch (featureID)
 		{
-			case 9:
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__SUPPLIES:
 				// With coreType the entry list is returned; otherwise a java.util.Map view of the
 				// same data.
 				if (coreType) return getSupplies();
 				else return getSupplies().map();
-			case 10:
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
 				return getInternalConnections();
-			case 11:
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__TOLERANCE_INDICATION:
 				return getToleranceIndication();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -182,15 +182,15 @@ public class SinglePipeFanElementImpl extends FanElementImpl<SinglePipeFan> impl
 	{
 		switch (featureID)
 		{
-			case 9:
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__SUPPLIES:
 				((EStructuralFeature.Setting)getSupplies()).set(newValue);
 				return;
-			case 10:
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
 				getInternalConnections().clear();
 				getInternalConnections().addAll((Collection<? extends Connection>)newValue);
 				return;
 			// A null value throws NullPointerException on unboxing.
-			case 11:
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__TOLERANCE_INDICATION:
 				setToleranceIndication((Integer)newValue);
 				return;
 		}
@@ -202,13 +202,13 @@ public class SinglePipeFanElementImpl extends FanElementImpl<SinglePipeFan> impl
 	{
 		switch (featureID)
 		{
-			case 9:
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__SUPPLIES:
 				getSupplies().clear();
 				return;
-			case 10:
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
 				getInternalConnections().clear();
 				return;
-			case 11:
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__TOLERANCE_INDICATION:
 				setToleranceIndication(TOLERANCE_INDICATION_EDEFAULT);
 				return;
 		}
@@ -220,12 +220,12 @@ public class SinglePipeFanElementImpl extends FanElementImpl<SinglePipeFan> impl
 	{
 		switch (featureID)
 		{
-			case 9:
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__SUPPLIES:
 				// An empty map counts as unset, the same as one that was never created.
 				return supplies != null && !supplies.isEmpty();
-			case 10:
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__INTERNAL_CONNECTIONS:
 				return internalConnections != null && !internalConnections.isEmpty();
-			case 11:
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__TOLERANCE_INDICATION:
 				// -1 is the unset marker, so storing -1 reads as unset.
 				return toleranceIndication != TOLERANCE_INDICATION_EDEFAULT;
 		}
@@ -249,7 +249,7 @@ public class SinglePipeFanElementImpl extends FanElementImpl<SinglePipeFan> impl
 			{
 				// HasSupplies feature 0 is supplies, which is feature 9 in this class.
 				// eDerivedStructuralFeatureID must map it back the other way.
-				case 9: return 0;
+				case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__SUPPLIES: return StranddataPackage.HAS_SUPPLIES__SUPPLIES;
 				default: return -1;
 			}
 		}
@@ -271,7 +271,7 @@ public class SinglePipeFanElementImpl extends FanElementImpl<SinglePipeFan> impl
 			switch (baseFeatureID)
 			{
 				// Reverse of the mapping in eBaseStructuralFeatureID; keep the two in step.
-				case 0: return 9;
+				case StranddataPackage.HAS_SUPPLIES__SUPPLIES: return StranddataPackage.SINGLE_PIPE_FAN_ELEMENT__SUPPLIES;
 				default: return -1;
 			}
 		}

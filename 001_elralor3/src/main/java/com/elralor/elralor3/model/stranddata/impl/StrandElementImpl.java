@@ -565,7 +565,7 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
         String oldNumber = number;
         number = newNumber;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldNumber, number));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.STRAND_ELEMENT__NUMBER, oldNumber, number));
     }
 
     /**
@@ -590,7 +590,7 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
         String oldDescription = description;
         description = newDescription;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDescription, description));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.STRAND_ELEMENT__DESCRIPTION, oldDescription, description));
     }
 
     /**
@@ -615,7 +615,7 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
         double oldFlowSpeed = flowSpeed;
         flowSpeed = newFlowSpeed;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldFlowSpeed, flowSpeed));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.STRAND_ELEMENT__FLOW_SPEED, oldFlowSpeed, flowSpeed));
     }
 
     /**
@@ -640,7 +640,7 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
         double oldPressureLoss = pressureLoss;
         pressureLoss = newPressureLoss;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, oldPressureLoss, pressureLoss));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.STRAND_ELEMENT__PRESSURE_LOSS, oldPressureLoss, pressureLoss));
     }
 
     /**
@@ -665,7 +665,7 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
         int oldInnerDiameter = innerDiameter;
         innerDiameter = newInnerDiameter;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, oldInnerDiameter, innerDiameter));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.STRAND_ELEMENT__INNER_DIAMETER, oldInnerDiameter, innerDiameter));
     }
 
     /**
@@ -690,7 +690,7 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
         int oldFloor = floor;
         floor = newFloor;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, oldFloor, floor));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.STRAND_ELEMENT__FLOOR, oldFloor, floor));
     }
 
     /**
@@ -715,7 +715,7 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
         double oldAirflow = airflow;
         airflow = newAirflow;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldAirflow, airflow));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.STRAND_ELEMENT__AIRFLOW, oldAirflow, airflow));
     }
 
     /**
@@ -740,7 +740,7 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
         boolean oldDeactivated = deactivated;
         deactivated = newDeactivated;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldDeactivated, deactivated));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.STRAND_ELEMENT__DEACTIVATED, oldDeactivated, deactivated));
     }
 
     /**
@@ -756,7 +756,7 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
             componentReference = (Component) eResolveProxy(oldComponentReference);
             if (componentReference != oldComponentReference) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 8, oldComponentReference, componentReference));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, StranddataPackage.STRAND_ELEMENT__COMPONENT_REFERENCE, oldComponentReference, componentReference));
             }
         }
         return componentReference;
@@ -783,7 +783,7 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
         Component oldComponentReference = componentReference;
         componentReference = newComponentReference;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldComponentReference, componentReference));
+            eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.STRAND_ELEMENT__COMPONENT_REFERENCE, oldComponentReference, componentReference));
         }
     }
 
@@ -835,23 +835,23 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-        case 0:
+        case StranddataPackage.STRAND_ELEMENT__NUMBER:
             return getNumber();
-        case 1:
+        case StranddataPackage.STRAND_ELEMENT__DESCRIPTION:
             return getDescription();
-        case 2:
+        case StranddataPackage.STRAND_ELEMENT__FLOW_SPEED:
             return getFlowSpeed();
-        case 3:
+        case StranddataPackage.STRAND_ELEMENT__PRESSURE_LOSS:
             return getPressureLoss();
-        case 4:
+        case StranddataPackage.STRAND_ELEMENT__INNER_DIAMETER:
             return getInnerDiameter();
-        case 5:
+        case StranddataPackage.STRAND_ELEMENT__FLOOR:
             return getFloor();
-        case 6:
+        case StranddataPackage.STRAND_ELEMENT__AIRFLOW:
             return getAirflow();
-        case 7:
+        case StranddataPackage.STRAND_ELEMENT__DEACTIVATED:
             return isDeactivated();
-        case 8:
+        case StranddataPackage.STRAND_ELEMENT__COMPONENT_REFERENCE:
             if (resolve)
                 return getComponentReference();
             return basicGetComponentReference();
@@ -868,31 +868,31 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-        case 0:
+        case StranddataPackage.STRAND_ELEMENT__NUMBER:
             setNumber((String) newValue);
             return;
-        case 1:
+        case StranddataPackage.STRAND_ELEMENT__DESCRIPTION:
             setDescription((String) newValue);
             return;
-        case 2:
+        case StranddataPackage.STRAND_ELEMENT__FLOW_SPEED:
             setFlowSpeed((Double) newValue);
             return;
-        case 3:
+        case StranddataPackage.STRAND_ELEMENT__PRESSURE_LOSS:
             setPressureLoss((Double) newValue);
             return;
-        case 4:
+        case StranddataPackage.STRAND_ELEMENT__INNER_DIAMETER:
             setInnerDiameter((Integer) newValue);
             return;
-        case 5:
+        case StranddataPackage.STRAND_ELEMENT__FLOOR:
             setFloor((Integer) newValue);
             return;
-        case 6:
+        case StranddataPackage.STRAND_ELEMENT__AIRFLOW:
             setAirflow((Double) newValue);
             return;
-        case 7:
+        case StranddataPackage.STRAND_ELEMENT__DEACTIVATED:
             setDeactivated((Boolean) newValue);
             return;
-        case 8:
+        case StranddataPackage.STRAND_ELEMENT__COMPONENT_REFERENCE:
             setComponentReference((Component) newValue);
             return;
         }
@@ -908,31 +908,31 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-        case 0:
+        case StranddataPackage.STRAND_ELEMENT__NUMBER:
             setNumber(NUMBER_EDEFAULT);
             return;
-        case 1:
+        case StranddataPackage.STRAND_ELEMENT__DESCRIPTION:
             setDescription(DESCRIPTION_EDEFAULT);
             return;
-        case 2:
+        case StranddataPackage.STRAND_ELEMENT__FLOW_SPEED:
             setFlowSpeed(FLOW_SPEED_EDEFAULT);
             return;
-        case 3:
+        case StranddataPackage.STRAND_ELEMENT__PRESSURE_LOSS:
             setPressureLoss(PRESSURE_LOSS_EDEFAULT);
             return;
-        case 4:
+        case StranddataPackage.STRAND_ELEMENT__INNER_DIAMETER:
             setInnerDiameter(INNER_DIAMETER_EDEFAULT);
             return;
-        case 5:
+        case StranddataPackage.STRAND_ELEMENT__FLOOR:
             setFloor(FLOOR_EDEFAULT);
             return;
-        case 6:
+        case StranddataPackage.STRAND_ELEMENT__AIRFLOW:
             setAirflow(AIRFLOW_EDEFAULT);
             return;
-        case 7:
+        case StranddataPackage.STRAND_ELEMENT__DEACTIVATED:
             setDeactivated(DEACTIVATED_EDEFAULT);
             return;
-        case 8:
+        case StranddataPackage.STRAND_ELEMENT__COMPONENT_REFERENCE:
             setComponentReference((Component) null);
             return;
         }
@@ -948,23 +948,23 @@ public abstract class StrandElementImpl<T extends Component> extends EObjectImpl
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-        case 0:
+        case StranddataPackage.STRAND_ELEMENT__NUMBER:
             return NUMBER_EDEFAULT == null ? number != null : !NUMBER_EDEFAULT.equals(number);
-        case 1:
+        case StranddataPackage.STRAND_ELEMENT__DESCRIPTION:
             return DESCRIPTION_EDEFAULT == null ? description != null : !DESCRIPTION_EDEFAULT.equals(description);
-        case 2:
+        case StranddataPackage.STRAND_ELEMENT__FLOW_SPEED:
             return flowSpeed != FLOW_SPEED_EDEFAULT;
-        case 3:
+        case StranddataPackage.STRAND_ELEMENT__PRESSURE_LOSS:
             return pressureLoss != PRESSURE_LOSS_EDEFAULT;
-        case 4:
+        case StranddataPackage.STRAND_ELEMENT__INNER_DIAMETER:
             return innerDiameter != INNER_DIAMETER_EDEFAULT;
-        case 5:
+        case StranddataPackage.STRAND_ELEMENT__FLOOR:
             return floor != FLOOR_EDEFAULT;
-        case 6:
+        case StranddataPackage.STRAND_ELEMENT__AIRFLOW:
             return airflow != AIRFLOW_EDEFAULT;
-        case 7:
+        case StranddataPackage.STRAND_ELEMENT__DEACTIVATED:
             return deactivated != DEACTIVATED_EDEFAULT;
-        case 8:
+        case StranddataPackage.STRAND_ELEMENT__COMPONENT_REFERENCE:
             return componentReference != null;
         }
         return super.eIsSet(featureID);

@@ -107,59 +107,59 @@ public class StranddataFactoryImpl extends EFactoryImpl implements StranddataFac
 		// The numbering has gaps, for example 1, 3 to 6, 17 and 53. Any ID without a case,
 		// including those gaps, reaches the default and throws IllegalArgumentException.
 		switch (eClass.getClassifierID()) {
-			case 0: return createConnection();
-			case 2: return createHasSupplies();
-			case 7: return createAdapterElement();
-			case 8: return createAirDiffuserCapElement();
-			case 9: return createAirDiffuserInElement();
-			case 10: return createAirDiffuserNullElement();
-			case 11: return createAirDiffuserOutElement();
-			case 12: return createAirDiffuserTPieceElement();
-			case 13: return createAircleanSinglePipeFanElement();
-			case 14: return createAirCoolerElement();
-			case 15: return createAirFilterBoxElement();
-			case 16: return createAirHeaterElement();
-			case 18: return createArc90Element();
-			case 19: return createArc45Element();
-			case 20: return createArcConnectionTubingElement();
-			case 21: return createArcConnectionTubingDoubleElement();
-			case 22: return createBarrierCeilingElement();
-			case 23: return createBarrierWallElement();
-			case 24: return createBlowerElement();
-			case 25: return createBlowOutElement();
-			case 28: return createCleanoutElement();
-			case 29: return createColdSmokeBlockerElement();
-			case 30: return createCompactDeviceElement();
-			case 31: return createConnectionTubingElement();
-			case 33: return createDoubleConnectionTubingElement();
-			case 34: return createEvaporatorElement();
-			case 35: return createFanConnectionElement();
-			case 38: return createFloorCeilingElement();
-			case 39: return createHeatExchangerCentralCentralElement();
-			case 40: return createHeatExchangerDecentralCentralElement();
-			case 41: return createHeatPumpElement();
-			case 44: return createInletCapElement();
-			case 45: return createInletValveElement();
-			case 46: return createNippleElement();
-			case 48: return createOutletCapElement();
-			case 49: return createOutletValveElement();
-			case 50: return createOutsideVentInElement();
-			case 51: return createOverflowDeviceElement();
-			case 52: return createProjectBlowerElement();
-			case 54: return createProjectSinglePipeFanElement();
-			case 55: return createProjectExhaustHoodElement();
-			case 56: return createSilencerElement();
-			case 57: return createSinglePipeFanElement();
-			case 58: return createExhaustHoodElement();
-			case 59: return createSupplyAirElement();
-			case 60: return createTextElement();
-			case 61: return createTubingElement();
-			case 62: return createTPieceElement();
-			case 63: return createWallBuiltInPartElement();
+			case StranddataPackage.CONNECTION: return createConnection();
+			case StranddataPackage.HAS_SUPPLIES: return createHasSupplies();
+			case StranddataPackage.ADAPTER_ELEMENT: return createAdapterElement();
+			case StranddataPackage.AIR_DIFFUSER_CAP_ELEMENT: return createAirDiffuserCapElement();
+			case StranddataPackage.AIR_DIFFUSER_IN_ELEMENT: return createAirDiffuserInElement();
+			case StranddataPackage.AIR_DIFFUSER_NULL_ELEMENT: return createAirDiffuserNullElement();
+			case StranddataPackage.AIR_DIFFUSER_OUT_ELEMENT: return createAirDiffuserOutElement();
+			case StranddataPackage.AIR_DIFFUSER_TPIECE_ELEMENT: return createAirDiffuserTPieceElement();
+			case StranddataPackage.AIRCLEAN_SINGLE_PIPE_FAN_ELEMENT: return createAircleanSinglePipeFanElement();
+			case StranddataPackage.AIR_COOLER_ELEMENT: return createAirCoolerElement();
+			case StranddataPackage.AIR_FILTER_BOX_ELEMENT: return createAirFilterBoxElement();
+			case StranddataPackage.AIR_HEATER_ELEMENT: return createAirHeaterElement();
+			case StranddataPackage.ARC90_ELEMENT: return createArc90Element();
+			case StranddataPackage.ARC45_ELEMENT: return createArc45Element();
+			case StranddataPackage.ARC_CONNECTION_TUBING_ELEMENT: return createArcConnectionTubingElement();
+			case StranddataPackage.ARC_CONNECTION_TUBING_DOUBLE_ELEMENT: return createArcConnectionTubingDoubleElement();
+			case StranddataPackage.BARRIER_CEILING_ELEMENT: return createBarrierCeilingElement();
+			case StranddataPackage.BARRIER_WALL_ELEMENT: return createBarrierWallElement();
+			case StranddataPackage.BLOWER_ELEMENT: return createBlowerElement();
+			case StranddataPackage.BLOW_OUT_ELEMENT: return createBlowOutElement();
+			case StranddataPackage.CLEANOUT_ELEMENT: return createCleanoutElement();
+			case StranddataPackage.COLD_SMOKE_BLOCKER_ELEMENT: return createColdSmokeBlockerElement();
+			case StranddataPackage.COMPACT_DEVICE_ELEMENT: return createCompactDeviceElement();
+			case StranddataPackage.CONNECTION_TUBING_ELEMENT: return createConnectionTubingElement();
+			case StranddataPackage.DOUBLE_CONNECTION_TUBING_ELEMENT: return createDoubleConnectionTubingElement();
+			case StranddataPackage.EVAPORATOR_ELEMENT: return createEvaporatorElement();
+			case StranddataPackage.FAN_CONNECTION_ELEMENT: return createFanConnectionElement();
+			case StranddataPackage.FLOOR_CEILING_ELEMENT: return createFloorCeilingElement();
+			case StranddataPackage.HEAT_EXCHANGER_CENTRAL_CENTRAL_ELEMENT: return createHeatExchangerCentralCentralElement();
+			case StranddataPackage.HEAT_EXCHANGER_DECENTRAL_CENTRAL_ELEMENT: return createHeatExchangerDecentralCentralElement();
+			case StranddataPackage.HEAT_PUMP_ELEMENT: return createHeatPumpElement();
+			case StranddataPackage.INLET_CAP_ELEMENT: return createInletCapElement();
+			case StranddataPackage.INLET_VALVE_ELEMENT: return createInletValveElement();
+			case StranddataPackage.NIPPLE_ELEMENT: return createNippleElement();
+			case StranddataPackage.OUTLET_CAP_ELEMENT: return createOutletCapElement();
+			case StranddataPackage.OUTLET_VALVE_ELEMENT: return createOutletValveElement();
+			case StranddataPackage.OUTSIDE_VENT_IN_ELEMENT: return createOutsideVentInElement();
+			case StranddataPackage.OVERFLOW_DEVICE_ELEMENT: return createOverflowDeviceElement();
+			case StranddataPackage.PROJECT_BLOWER_ELEMENT: return createProjectBlowerElement();
+			case StranddataPackage.PROJECT_SINGLE_PIPE_FAN_ELEMENT: return createProjectSinglePipeFanElement();
+			case StranddataPackage.PROJECT_EXHAUST_HOOD_ELEMENT: return createProjectExhaustHoodElement();
+			case StranddataPackage.SILENCER_ELEMENT: return createSilencerElement();
+			case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT: return createSinglePipeFanElement();
+			case StranddataPackage.EXHAUST_HOOD_ELEMENT: return createExhaustHoodElement();
+			case StranddataPackage.SUPPLY_AIR_ELEMENT: return createSupplyAirElement();
+			case StranddataPackage.TEXT_ELEMENT: return createTextElement();
+			case StranddataPackage.TUBING_ELEMENT: return createTubingElement();
+			case StranddataPackage.TPIECE_ELEMENT: return createTPieceElement();
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT: return createWallBuiltInPartElement();
 			// The cast is required because createSuppliesAmount is declared to return Map.Entry
 			// while this method must return EObject. The Supplies-to-Integer entry is created
 			// through the same path as the other classes.
-			case 64: return (EObject)createSuppliesAmount();
+			case StranddataPackage.SUPPLIES_AMOUNT: return (EObject)createSuppliesAmount();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -171,9 +171,9 @@ public class StranddataFactoryImpl extends EFactoryImpl implements StranddataFac
 	 */
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 65:
+			case StranddataPackage.VISITOR:
 				return createVisitorFromString(eDataType, initialValue);
-			case 66:
+			case StranddataPackage.COMPONENT_DESCRIPTOR:
 				return createComponentDescriptorFromString(eDataType, initialValue);
 			default:
 				// Any other data type ID is rejected here rather than handed to the generic parent
@@ -188,9 +188,9 @@ public class StranddataFactoryImpl extends EFactoryImpl implements StranddataFac
 	 */
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 65:
+			case StranddataPackage.VISITOR:
 				return convertVisitorToString(eDataType, instanceValue);
-			case 66:
+			case StranddataPackage.COMPONENT_DESCRIPTOR:
 				return convertComponentDescriptorToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

@@ -55,7 +55,7 @@ public class SuppliesAmountImpl extends EObjectImpl implements BasicEMap.Entry<S
 			key = (Supplies)eResolveProxy(oldKey);
 			if (key != oldKey) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldKey, key));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, StranddataPackage.SUPPLIES_AMOUNT__KEY, oldKey, key));
 			}
 		}
 		return key;
@@ -69,7 +69,7 @@ public class SuppliesAmountImpl extends EObjectImpl implements BasicEMap.Entry<S
 		Supplies oldKey = key;
 		key = newKey;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldKey, key));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.SUPPLIES_AMOUNT__KEY, oldKey, key));
 	}
 
 	public Integer getTypedValue() {
@@ -80,16 +80,16 @@ public class SuppliesAmountImpl extends EObjectImpl implements BasicEMap.Entry<S
 		Integer oldValue = value;
 		value = newValue;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldValue, value));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.SUPPLIES_AMOUNT__VALUE, oldValue, value));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case StranddataPackage.SUPPLIES_AMOUNT__KEY:
 				if (resolve) return getTypedKey();
 				return basicGetTypedKey();
-			case 1:
+			case StranddataPackage.SUPPLIES_AMOUNT__VALUE:
 				return getTypedValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -98,10 +98,10 @@ public class SuppliesAmountImpl extends EObjectImpl implements BasicEMap.Entry<S
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case StranddataPackage.SUPPLIES_AMOUNT__KEY:
 				setTypedKey((Supplies)newValue);
 				return;
-			case 1:
+			case StranddataPackage.SUPPLIES_AMOUNT__VALUE:
 				setTypedValue((Integer)newValue);
 				return;
 		}
@@ -111,10 +111,10 @@ public class SuppliesAmountImpl extends EObjectImpl implements BasicEMap.Entry<S
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case StranddataPackage.SUPPLIES_AMOUNT__KEY:
 				setTypedKey((Supplies)null);
 				return;
-			case 1:
+			case StranddataPackage.SUPPLIES_AMOUNT__VALUE:
 				setTypedValue(VALUE_EDEFAULT);
 				return;
 		}
@@ -124,9 +124,9 @@ public class SuppliesAmountImpl extends EObjectImpl implements BasicEMap.Entry<S
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case StranddataPackage.SUPPLIES_AMOUNT__KEY:
 				return key != null;
-			case 1:
+			case StranddataPackage.SUPPLIES_AMOUNT__VALUE:
 				return VALUE_EDEFAULT == null ? value != null : !VALUE_EDEFAULT.equals(value);
 		}
 		return super.eIsSet(featureID);

@@ -103,14 +103,14 @@ public class SupplyAirElementImpl extends StrandElementImpl<SupplyAir>
 		amount = newAmount;
 		// The feature ID 10 here must match the amount case in eGet, eSet and eIsSet.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldAmount, amount));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.SUPPLY_AIR_ELEMENT__AMOUNT, oldAmount, amount));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case StranddataPackage.SUPPLY_AIR_ELEMENT__SUPPLIES:
 				return ((InternalEList<?>)getSupplies()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -120,10 +120,10 @@ public class SupplyAirElementImpl extends StrandElementImpl<SupplyAir>
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			// coreType callers get the EMap itself; others get its plain java.util.Map view.
-			case 9:
+			case StranddataPackage.SUPPLY_AIR_ELEMENT__SUPPLIES:
 				if (coreType) return getSupplies();
 				else return getSupplies().map();
-			case 10:
+			case StranddataPackage.SUPPLY_AIR_ELEMENT__AMOUNT:
 				return getAmount();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -133,10 +133,10 @@ public class SupplyAirElementImpl extends StrandElementImpl<SupplyAir>
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case StranddataPackage.SUPPLY_AIR_ELEMENT__SUPPLIES:
 				((EStructuralFeature.Setting)getSupplies()).set(newValue);
 				return;
-			case 10:
+			case StranddataPackage.SUPPLY_AIR_ELEMENT__AMOUNT:
 				setAmount((Integer)newValue);
 				return;
 		}
@@ -146,10 +146,10 @@ public class SupplyAirElementImpl extends StrandElementImpl<SupplyAir>
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case StranddataPackage.SUPPLY_AIR_ELEMENT__SUPPLIES:
 				getSupplies().clear();
 				return;
-			case 10:
+			case StranddataPackage.SUPPLY_AIR_ELEMENT__AMOUNT:
 				setAmount(AMOUNT_EDEFAULT);
 				return;
 		}
@@ -159,10 +159,10 @@ public class SupplyAirElementImpl extends StrandElementImpl<SupplyAir>
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case StranddataPackage.SUPPLY_AIR_ELEMENT__SUPPLIES:
 				// Reads the field directly, so asking never creates an empty map.
 				return supplies != null && !supplies.isEmpty();
-			case 10:
+			case StranddataPackage.SUPPLY_AIR_ELEMENT__AMOUNT:
 				// An amount of 1 counts as unset, so an explicit 1 is treated the same as the
 				// default.
 				return amount != AMOUNT_EDEFAULT;
@@ -176,7 +176,7 @@ public class SupplyAirElementImpl extends StrandElementImpl<SupplyAir>
 			switch (derivedFeatureID) {
 				// Feature 9 here is feature 0 of HasSupplies, and the reverse mapping below must
 				// agree.
-				case 9: return 0;
+				case StranddataPackage.SUPPLY_AIR_ELEMENT__SUPPLIES: return StranddataPackage.HAS_SUPPLIES__SUPPLIES;
 				default: return -1;
 			}
 		}
@@ -187,7 +187,7 @@ public class SupplyAirElementImpl extends StrandElementImpl<SupplyAir>
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == HasSupplies.class) {
 			switch (baseFeatureID) {
-				case 0: return 9;
+				case StranddataPackage.HAS_SUPPLIES__SUPPLIES: return StranddataPackage.SUPPLY_AIR_ELEMENT__SUPPLIES;
 				default: return -1;
 			}
 		}

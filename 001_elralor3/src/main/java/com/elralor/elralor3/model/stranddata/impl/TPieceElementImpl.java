@@ -264,7 +264,7 @@ public class TPieceElementImpl extends StrandElementImpl<TPiece> implements TPie
 		boolean oldFlipped = flipped;
 		flipped = newFlipped;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldFlipped, flipped));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.TPIECE_ELEMENT__FLIPPED, oldFlipped, flipped));
 	}
 
 	@Override
@@ -277,7 +277,7 @@ public class TPieceElementImpl extends StrandElementImpl<TPiece> implements TPie
 		int oldBranchInnerDiameter = branchInnerDiameter;
 		branchInnerDiameter = newBranchInnerDiameter;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldBranchInnerDiameter, branchInnerDiameter));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.TPIECE_ELEMENT__BRANCH_INNER_DIAMETER, oldBranchInnerDiameter, branchInnerDiameter));
 	}
 
 	@Override
@@ -290,7 +290,7 @@ public class TPieceElementImpl extends StrandElementImpl<TPiece> implements TPie
 		double oldBranchPressureLoss = branchPressureLoss;
 		branchPressureLoss = newBranchPressureLoss;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldBranchPressureLoss, branchPressureLoss));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.TPIECE_ELEMENT__BRANCH_PRESSURE_LOSS, oldBranchPressureLoss, branchPressureLoss));
 	}
 
 	@Override
@@ -303,7 +303,7 @@ public class TPieceElementImpl extends StrandElementImpl<TPiece> implements TPie
 		boolean oldBranchDeactivated = branchDeactivated;
 		branchDeactivated = newBranchDeactivated;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldBranchDeactivated, branchDeactivated));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.TPIECE_ELEMENT__BRANCH_DEACTIVATED, oldBranchDeactivated, branchDeactivated));
 	}
 
 	@Override
@@ -317,7 +317,7 @@ public class TPieceElementImpl extends StrandElementImpl<TPiece> implements TPie
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 13:
+			case StranddataPackage.TPIECE_ELEMENT__INTERNAL_CONNECTIONS:
 				return ((InternalEList<?>)getInternalConnections()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -339,15 +339,15 @@ public class TPieceElementImpl extends StrandElementImpl<TPiece> implements TPie
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9:
+			case StranddataPackage.TPIECE_ELEMENT__FLIPPED:
 				return isFlipped();
-			case 10:
+			case StranddataPackage.TPIECE_ELEMENT__BRANCH_INNER_DIAMETER:
 				return getBranchInnerDiameter();
-			case 11:
+			case StranddataPackage.TPIECE_ELEMENT__BRANCH_PRESSURE_LOSS:
 				return getBranchPressureLoss();
-			case 12:
+			case StranddataPackage.TPIECE_ELEMENT__BRANCH_DEACTIVATED:
 				return isBranchDeactivated();
-			case 13:
+			case StranddataPackage.TPIECE_ELEMENT__INTERNAL_CONNECTIONS:
 				return getInternalConnections();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -357,19 +357,19 @@ public class TPieceElementImpl extends StrandElementImpl<TPiece> implements TPie
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case StranddataPackage.TPIECE_ELEMENT__FLIPPED:
 				setFlipped((Boolean)newValue);
 				return;
-			case 10:
+			case StranddataPackage.TPIECE_ELEMENT__BRANCH_INNER_DIAMETER:
 				setBranchInnerDiameter((Integer)newValue);
 				return;
-			case 11:
+			case StranddataPackage.TPIECE_ELEMENT__BRANCH_PRESSURE_LOSS:
 				setBranchPressureLoss((Double)newValue);
 				return;
-			case 12:
+			case StranddataPackage.TPIECE_ELEMENT__BRANCH_DEACTIVATED:
 				setBranchDeactivated((Boolean)newValue);
 				return;
-			case 13:
+			case StranddataPackage.TPIECE_ELEMENT__INTERNAL_CONNECTIONS:
 				// Replaces the whole list. Because it is a containment list, added connections
 				// become contained by this element.
 				getInternalConnections().clear();
@@ -382,19 +382,19 @@ public class TPieceElementImpl extends StrandElementImpl<TPiece> implements TPie
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case StranddataPackage.TPIECE_ELEMENT__FLIPPED:
 				setFlipped(FLIPPED_EDEFAULT);
 				return;
-			case 10:
+			case StranddataPackage.TPIECE_ELEMENT__BRANCH_INNER_DIAMETER:
 				setBranchInnerDiameter(BRANCH_INNER_DIAMETER_EDEFAULT);
 				return;
-			case 11:
+			case StranddataPackage.TPIECE_ELEMENT__BRANCH_PRESSURE_LOSS:
 				setBranchPressureLoss(BRANCH_PRESSURE_LOSS_EDEFAULT);
 				return;
-			case 12:
+			case StranddataPackage.TPIECE_ELEMENT__BRANCH_DEACTIVATED:
 				setBranchDeactivated(BRANCH_DEACTIVATED_EDEFAULT);
 				return;
-			case 13:
+			case StranddataPackage.TPIECE_ELEMENT__INTERNAL_CONNECTIONS:
 				getInternalConnections().clear();
 				return;
 		}
@@ -404,17 +404,17 @@ public class TPieceElementImpl extends StrandElementImpl<TPiece> implements TPie
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case StranddataPackage.TPIECE_ELEMENT__FLIPPED:
 				// Unset means equal to the default. A branch diameter of 0 or a loss of 0.0
 				// therefore counts as unset.
 				return flipped != FLIPPED_EDEFAULT;
-			case 10:
+			case StranddataPackage.TPIECE_ELEMENT__BRANCH_INNER_DIAMETER:
 				return branchInnerDiameter != BRANCH_INNER_DIAMETER_EDEFAULT;
-			case 11:
+			case StranddataPackage.TPIECE_ELEMENT__BRANCH_PRESSURE_LOSS:
 				return branchPressureLoss != BRANCH_PRESSURE_LOSS_EDEFAULT;
-			case 12:
+			case StranddataPackage.TPIECE_ELEMENT__BRANCH_DEACTIVATED:
 				return branchDeactivated != BRANCH_DEACTIVATED_EDEFAULT;
-			case 13:
+			case StranddataPackage.TPIECE_ELEMENT__INTERNAL_CONNECTIONS:
 				// Reads the field directly, so asking never creates the list.
 				return internalConnections != null && !internalConnections.isEmpty();
 		}
@@ -437,7 +437,7 @@ public class TPieceElementImpl extends StrandElementImpl<TPiece> implements TPie
 		if (baseClass == FlippableElement.class) {
 			switch (derivedFeatureID) {
 				// Flipped keeps ID 9 both here and in FlippableElement.
-				case 9: return 9;
+				case StranddataPackage.TPIECE_ELEMENT__FLIPPED: return StranddataPackage.FLIPPABLE_ELEMENT__FLIPPED;
 				default: return -1;
 			}
 		}
@@ -458,7 +458,7 @@ public class TPieceElementImpl extends StrandElementImpl<TPiece> implements TPie
 		}
 		if (baseClass == FlippableElement.class) {
 			switch (baseFeatureID) {
-				case 9: return 9;
+				case StranddataPackage.FLIPPABLE_ELEMENT__FLIPPED: return StranddataPackage.TPIECE_ELEMENT__FLIPPED;
 				default: return -1;
 			}
 		}

@@ -99,7 +99,7 @@ public class WallBuiltInPartElementImpl extends StrandElementImpl<WallBuiltInPar
 		int oldAmount = amount;
 		amount = newAmount;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldAmount, amount));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__AMOUNT, oldAmount, amount));
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public class WallBuiltInPartElementImpl extends StrandElementImpl<WallBuiltInPar
 		BlowOutElement oldBlowOut = blowOut;
 		blowOut = newBlowOut;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldBlowOut, newBlowOut);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__BLOW_OUT, oldBlowOut, newBlowOut);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -129,15 +129,15 @@ public class WallBuiltInPartElementImpl extends StrandElementImpl<WallBuiltInPar
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, newBlowOut, newBlowOut));
+			eNotify(new ENotificationImpl(this, Notification.SET, StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__BLOW_OUT, newBlowOut, newBlowOut));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 9:
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__SUPPLIES:
 				return ((InternalEList<?>)getSupplies()).basicRemove(otherEnd, msgs);
-			case 11:
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__BLOW_OUT:
 				return basicSetBlowOut(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -146,12 +146,12 @@ public class WallBuiltInPartElementImpl extends StrandElementImpl<WallBuiltInPar
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 9:
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__SUPPLIES:
 				if (coreType) return getSupplies();
 				else return getSupplies().map();
-			case 10:
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__AMOUNT:
 				return getAmount();
-			case 11:
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__BLOW_OUT:
 				return getBlowOut();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -160,13 +160,13 @@ public class WallBuiltInPartElementImpl extends StrandElementImpl<WallBuiltInPar
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 9:
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__SUPPLIES:
 				((EStructuralFeature.Setting)getSupplies()).set(newValue);
 				return;
-			case 10:
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__AMOUNT:
 				setAmount((Integer)newValue);
 				return;
-			case 11:
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__BLOW_OUT:
 				setBlowOut((BlowOutElement)newValue);
 				return;
 		}
@@ -176,13 +176,13 @@ public class WallBuiltInPartElementImpl extends StrandElementImpl<WallBuiltInPar
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 9:
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__SUPPLIES:
 				getSupplies().clear();
 				return;
-			case 10:
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__AMOUNT:
 				setAmount(AMOUNT_EDEFAULT);
 				return;
-			case 11:
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__BLOW_OUT:
 				setBlowOut((BlowOutElement)null);
 				return;
 		}
@@ -192,11 +192,11 @@ public class WallBuiltInPartElementImpl extends StrandElementImpl<WallBuiltInPar
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 9:
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__SUPPLIES:
 				return supplies != null && !supplies.isEmpty();
-			case 10:
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__AMOUNT:
 				return amount != AMOUNT_EDEFAULT;
-			case 11:
+			case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__BLOW_OUT:
 				return blowOut != null;
 		}
 		return super.eIsSet(featureID);
@@ -206,7 +206,7 @@ public class WallBuiltInPartElementImpl extends StrandElementImpl<WallBuiltInPar
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == HasSupplies.class) {
 			switch (derivedFeatureID) {
-				case 9: return 0;
+				case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__SUPPLIES: return StranddataPackage.HAS_SUPPLIES__SUPPLIES;
 				default: return -1;
 			}
 		}
@@ -217,7 +217,7 @@ public class WallBuiltInPartElementImpl extends StrandElementImpl<WallBuiltInPar
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == HasSupplies.class) {
 			switch (baseFeatureID) {
-				case 0: return 9;
+				case StranddataPackage.HAS_SUPPLIES__SUPPLIES: return StranddataPackage.WALL_BUILT_IN_PART_ELEMENT__SUPPLIES;
 				default: return -1;
 			}
 		}
