@@ -65,13 +65,13 @@ public class InfoMenuSwitch<T> extends Switch<T> {
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		// classifier 0 is the menu, classifier 1 the menu entry
 		switch (classifierID) {
-		case 0: {
+		case InfoMenuPackage.INFO_MENU: {
 			InfoMenu infoMenu = (InfoMenu)theEObject;
 			T result = caseInfoMenu(infoMenu);
 			if (result == null) result = defaultCase(theEObject);
 			return result;
 		}
-		case 1: {
+		case InfoMenuPackage.INFO_MENU_ENTRY: {
 			InfoMenuEntry infoMenuEntry = (InfoMenuEntry)theEObject;
 			T result = caseInfoMenuEntry(infoMenuEntry);
 			if (result == null) result = defaultCase(theEObject);

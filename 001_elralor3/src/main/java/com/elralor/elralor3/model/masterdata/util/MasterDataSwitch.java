@@ -118,7 +118,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-		case 0: {
+		case MasterDataPackage.FAN: {
 			final Fan fan = (Fan) theEObject;
 			T result = caseFan(fan);
 			if (result == null) {
@@ -132,7 +132,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 1: {
+		case MasterDataPackage.EXHAUST_HOOD: {
 			final ExhaustHood exhaustHood = (ExhaustHood) theEObject;
 			T result = caseExhaustHood(exhaustHood);
 			if (result == null) {
@@ -149,7 +149,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 2: {
+		case MasterDataPackage.TENDER_TEXT: {
 			final TenderText tenderText = (TenderText) theEObject;
 			T result = caseTenderText(tenderText);
 			if (result == null) {
@@ -157,7 +157,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 3: {
+		case MasterDataPackage.COMPONENT: {
 			final Component component = (Component) theEObject;
 			T result = caseComponent(component);
 			if (result == null) {
@@ -165,7 +165,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 4: {
+		case MasterDataPackage.OPERATING_MODE: {
 			final OperatingMode operatingMode = (OperatingMode) theEObject;
 			T result = caseOperatingMode(operatingMode);
 			if (result == null) {
@@ -173,7 +173,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 5: {
+		case MasterDataPackage.CHARACTERISTIC_CURVE: {
 			final CharacteristicCurve characteristicCurve = (CharacteristicCurve) theEObject;
 			T result = caseCharacteristicCurve(characteristicCurve);
 			if (result == null) {
@@ -181,7 +181,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 6: {
+		case MasterDataPackage.IMAGE: {
 			final Image image = (Image) theEObject;
 			T result = caseImage(image);
 			if (result == null) {
@@ -189,7 +189,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 7: {
+		case MasterDataPackage.TUBING: {
 			final Tubing tubing = (Tubing) theEObject;
 			T result = caseTubing(tubing);
 			if (result == null) {
@@ -200,7 +200,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 8: {
+		case MasterDataPackage.TUBE_DATA: {
 			final TubeData tubeData = (TubeData) theEObject;
 			T result = caseTubeData(tubeData);
 			if (result == null) {
@@ -208,7 +208,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 9: {
+		case MasterDataPackage.SUPPLIES: {
 			final Supplies supplies = (Supplies) theEObject;
 			T result = caseSupplies(supplies);
 			if (result == null) {
@@ -219,7 +219,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 10: {
+		case MasterDataPackage.BUILT_IN_PART: {
 			final BuiltInPart builtInPart = (BuiltInPart) theEObject;
 			T result = caseBuiltInPart(builtInPart);
 			if (result == null) {
@@ -230,7 +230,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 11: {
+		case MasterDataPackage.COMPONENT_ASSIGNMENT: {
 			final ComponentAssignment componentAssignment = (ComponentAssignment) theEObject;
 			T result = caseComponentAssignment(componentAssignment);
 			if (result == null) {
@@ -238,7 +238,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 12: {
+		case MasterDataPackage.ASSIGNMENT_PAIR: {
 			final AssignmentPair assignmentPair = (AssignmentPair) theEObject;
 			T result = caseAssignmentPair(assignmentPair);
 			if (result == null) {
@@ -246,7 +246,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 13: {
+		case MasterDataPackage.TPIECE: {
 			final TPiece tPiece = (TPiece) theEObject;
 			T result = caseTPiece(tPiece);
 			if (result == null) {
@@ -260,7 +260,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 14: {
+		case MasterDataPackage.TPIECE_DATA: {
 			final TPieceData tPieceData = (TPieceData) theEObject;
 			T result = caseTPieceData(tPieceData);
 			if (result == null) {
@@ -268,7 +268,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 15: {
+		case MasterDataPackage.BLOW_OUT: {
 			final BlowOut blowOut = (BlowOut) theEObject;
 			T result = caseBlowOut(blowOut);
 			if (result == null) {
@@ -285,7 +285,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 16: {
+		case MasterDataPackage.FIRE_PROTECTION_ELEMENT: {
 			final FireProtectionElement fireProtectionElement = (FireProtectionElement) theEObject;
 			T result = caseFireProtectionElement(fireProtectionElement);
 			if (result == null) {
@@ -302,7 +302,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 17: {
+		case MasterDataPackage.TUBE_BUILT_IN_PART: {
 			final TubeBuiltInPart tubeBuiltInPart = (TubeBuiltInPart) theEObject;
 			T result = caseTubeBuiltInPart(tubeBuiltInPart);
 			if (result == null) {
@@ -319,7 +319,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 18: {
+		case MasterDataPackage.CAP: {
 			final Cap cap = (Cap) theEObject;
 			T result = caseCap(cap);
 			if (result == null) {
@@ -336,7 +336,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 19: {
+		case MasterDataPackage.FAN_CONNECTION: {
 			final FanConnection fanConnection = (FanConnection) theEObject;
 			T result = caseFanConnection(fanConnection);
 			if (result == null) {
@@ -353,7 +353,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 20: {
+		case MasterDataPackage.AIR_DIFFUSER: {
 			final AirDiffuser airDiffuser = (AirDiffuser) theEObject;
 			T result = caseAirDiffuser(airDiffuser);
 			if (result == null) {
@@ -370,7 +370,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 21: {
+		case MasterDataPackage.VALVE: {
 			final Valve valve = (Valve) theEObject;
 			T result = caseValve(valve);
 			if (result == null) {
@@ -390,7 +390,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 22: {
+		case MasterDataPackage.DAMPER_REGISTER: {
 			final DamperRegister damperRegister = (DamperRegister) theEObject;
 			T result = caseDamperRegister(damperRegister);
 			if (result == null) {
@@ -407,7 +407,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 23: {
+		case MasterDataPackage.PLUGIN_CONTROL: {
 			final PluginControl pluginControl = (PluginControl) theEObject;
 			T result = casePluginControl(pluginControl);
 			if (result == null) {
@@ -421,7 +421,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 24: {
+		case MasterDataPackage.EXTERNAL_CONTROL: {
 			final ExternalControl externalControl = (ExternalControl) theEObject;
 			T result = caseExternalControl(externalControl);
 			if (result == null) {
@@ -435,7 +435,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 25: {
+		case MasterDataPackage.OVERFLOW_DEVICE: {
 			final OverflowDevice overflowDevice = (OverflowDevice) theEObject;
 			T result = caseOverflowDevice(overflowDevice);
 			if (result == null) {
@@ -449,7 +449,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 26: {
+		case MasterDataPackage.MOUNTING: {
 			final Mounting mounting = (Mounting) theEObject;
 			T result = caseMounting(mounting);
 			if (result == null) {
@@ -463,7 +463,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 27: {
+		case MasterDataPackage.SUPPLY_AIR: {
 			final SupplyAir supplyAir = (SupplyAir) theEObject;
 			T result = caseSupplyAir(supplyAir);
 			if (result == null) {
@@ -477,7 +477,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 28: {
+		case MasterDataPackage.REPLACEMENT: {
 			final Replacement replacement = (Replacement) theEObject;
 			T result = caseReplacement(replacement);
 			if (result == null) {
@@ -491,7 +491,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 29: {
+		case MasterDataPackage.OTHER: {
 			final Other other = (Other) theEObject;
 			T result = caseOther(other);
 			if (result == null) {
@@ -505,7 +505,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 30: {
+		case MasterDataPackage.SINGLE_PIPE_FAN: {
 			final SinglePipeFan singlePipeFan = (SinglePipeFan) theEObject;
 			T result = caseSinglePipeFan(singlePipeFan);
 			if (result == null) {
@@ -522,7 +522,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 31: {
+		case MasterDataPackage.BLOWER: {
 			final Blower blower = (Blower) theEObject;
 			T result = caseBlower(blower);
 			if (result == null) {
@@ -539,7 +539,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 32: {
+		case MasterDataPackage.AIR_COOLER: {
 			final AirCooler airCooler = (AirCooler) theEObject;
 			T result = caseAirCooler(airCooler);
 			if (result == null) {
@@ -556,7 +556,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 33: {
+		case MasterDataPackage.EVAPORATOR: {
 			final Evaporator evaporator = (Evaporator) theEObject;
 			T result = caseEvaporator(evaporator);
 			if (result == null) {
@@ -573,7 +573,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 34: {
+		case MasterDataPackage.WALL_BUILT_IN_PART: {
 			final WallBuiltInPart wallBuiltInPart = (WallBuiltInPart) theEObject;
 			T result = caseWallBuiltInPart(wallBuiltInPart);
 			if (result == null) {
@@ -590,7 +590,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 35: {
+		case MasterDataPackage.HEAT_EXCHANGER: {
 			final HeatExchanger heatExchanger = (HeatExchanger) theEObject;
 			T result = caseHeatExchanger(heatExchanger);
 			if (result == null) {
@@ -604,7 +604,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 36: {
+		case MasterDataPackage.HEAT_PUMP: {
 			final HeatPump heatPump = (HeatPump) theEObject;
 			T result = caseHeatPump(heatPump);
 			if (result == null) {
@@ -621,7 +621,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 37: {
+		case MasterDataPackage.COMPACT_DEVICE: {
 			final CompactDevice compactDevice = (CompactDevice) theEObject;
 			T result = caseCompactDevice(compactDevice);
 			if (result == null) {
@@ -638,7 +638,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 38: {
+		case MasterDataPackage.TPIECE_COMMON_DATA: {
 			final TPieceCommonData tPieceCommonData = (TPieceCommonData) theEObject;
 			T result = caseTPieceCommonData(tPieceCommonData);
 			if (result == null) {
@@ -658,7 +658,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 39: {
+		case MasterDataPackage.CHARACTERISTIC_CURVE_ELEMENT: {
 			final CharacteristicCurveElement characteristicCurveElement = (CharacteristicCurveElement) theEObject;
 			T result = caseCharacteristicCurveElement(characteristicCurveElement);
 			if (result == null) {
@@ -666,7 +666,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 40: {
+		case MasterDataPackage.DIAMETER_ELEMENT: {
 			final DiameterElement diameterElement = (DiameterElement) theEObject;
 			T result = caseDiameterElement(diameterElement);
 			if (result == null) {
@@ -674,7 +674,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 41: {
+		case MasterDataPackage.INNER_DIAMETER_ELEMENT: {
 			final InnerDiameterElement innerDiameterElement = (InnerDiameterElement) theEObject;
 			T result = caseInnerDiameterElement(innerDiameterElement);
 			if (result == null) {
@@ -682,7 +682,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 42: {
+		case MasterDataPackage.ZETA_ELEMENT: {
 			final ZetaElement zetaElement = (ZetaElement) theEObject;
 			T result = caseZetaElement(zetaElement);
 			if (result == null) {
@@ -690,7 +690,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 43: {
+		case MasterDataPackage.QUANTITY_ELEMENT: {
 			final QuantityElement quantityElement = (QuantityElement) theEObject;
 			T result = caseQuantityElement(quantityElement);
 			if (result == null) {
@@ -698,7 +698,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 44: {
+		case MasterDataPackage.CAPACITY_ELEMENT: {
 			final CapacityElement capacityElement = (CapacityElement) theEObject;
 			T result = caseCapacityElement(capacityElement);
 			if (result == null) {
@@ -706,7 +706,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 45: {
+		case MasterDataPackage.PIN_ELEMENT: {
 			final PinElement pinElement = (PinElement) theEObject;
 			T result = casePinElement(pinElement);
 			if (result == null) {
@@ -714,7 +714,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 46: {
+		case MasterDataPackage.INFLOW_DIAMETER_ELEMENT: {
 			final InflowDiameterElement inflowDiameterElement = (InflowDiameterElement) theEObject;
 			T result = caseInflowDiameterElement(inflowDiameterElement);
 			if (result == null) {
@@ -722,7 +722,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 47: {
+		case MasterDataPackage.INFLOW_INNER_DIAMETER_ELEMENT: {
 			final InflowInnerDiameterElement inflowInnerDiameterElement = (InflowInnerDiameterElement) theEObject;
 			T result = caseInflowInnerDiameterElement(inflowInnerDiameterElement);
 			if (result == null) {
@@ -730,7 +730,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 48: {
+		case MasterDataPackage.ID_MAPPING: {
 			final IDMapping idMapping = (IDMapping) theEObject;
 			T result = caseIDMapping(idMapping);
 			if (result == null) {
@@ -738,7 +738,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 49: {
+		case MasterDataPackage.DIZ_DATA: {
 			final DIZData dizData = (DIZData) theEObject;
 			T result = caseDIZData(dizData);
 			if (result == null) {
@@ -755,7 +755,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 50: {
+		case MasterDataPackage.DI_DATA_ELEMENT: {
 			final DIDataElement diDataElement = (DIDataElement) theEObject;
 			T result = caseDIDataElement(diDataElement);
 			if (result == null) {
@@ -763,7 +763,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 51: {
+		case MasterDataPackage.FAN_CONNECTION_DATA_ELEMENT: {
 			final FanConnectionDataElement fanConnectionDataElement = (FanConnectionDataElement) theEObject;
 			T result = caseFanConnectionDataElement(fanConnectionDataElement);
 			if (result == null) {
@@ -771,7 +771,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 52: {
+		case MasterDataPackage.DCZ_DATA: {
 			final DCZData dczData = (DCZData) theEObject;
 			T result = caseDCZData(dczData);
 			if (result == null) {
@@ -788,7 +788,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 53: {
+		case MasterDataPackage.FAN_CONNECTION_DATA: {
 			final FanConnectionData fanConnectionData = (FanConnectionData) theEObject;
 			T result = caseFanConnectionData(fanConnectionData);
 			if (result == null) {
@@ -805,7 +805,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 54: {
+		case MasterDataPackage.DI_DATA: {
 			final DIData diData = (DIData) theEObject;
 			T result = caseDIData(diData);
 			if (result == null) {
@@ -819,7 +819,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 55: {
+		case MasterDataPackage.DCZ_DATA_ELEMENT: {
 			final DCZDataElement dczDataElement = (DCZDataElement) theEObject;
 			T result = caseDCZDataElement(dczDataElement);
 			if (result == null) {
@@ -827,7 +827,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 56: {
+		case MasterDataPackage.DIZ_DATA_ELEMENT: {
 			final DIZDataElement dizDataElement = (DIZDataElement) theEObject;
 			T result = caseDIZDataElement(dizDataElement);
 			if (result == null) {
@@ -835,7 +835,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 57: {
+		case MasterDataPackage.DPZ_DATA: {
 			final DPZData dpzData = (DPZData) theEObject;
 			T result = caseDPZData(dpzData);
 			if (result == null) {
@@ -852,7 +852,7 @@ public class MasterDataSwitch<T> extends Switch<T> {
 			}
 			return result;
 		}
-		case 58: {
+		case MasterDataPackage.DPZ_DATA_ELEMENT: {
 			final DPZDataElement dpzDataElement = (DPZDataElement) theEObject;
 			T result = caseDPZDataElement(dpzDataElement);
 			if (result == null) {

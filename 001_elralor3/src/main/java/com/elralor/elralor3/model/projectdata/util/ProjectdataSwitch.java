@@ -82,31 +82,31 @@ public class ProjectdataSwitch<T1> extends Switch<T1> {
 	@Override
 	protected T1 doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case ProjectdataPackage.PROJECT: {
 				Project project = (Project)theEObject;
 				T1 result = caseProject(project);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case ProjectdataPackage.CLIENT: {
 				Client client = (Client)theEObject;
 				T1 result = caseClient(client);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case ProjectdataPackage.CALCULATION_PARAMETERS: {
 				CalculationParameters calculationParameters = (CalculationParameters)theEObject;
 				T1 result = caseCalculationParameters(calculationParameters);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case ProjectdataPackage.PROJECT_BUILTIN_PARTS: {
 				ProjectBuiltinParts projectBuiltinParts = (ProjectBuiltinParts)theEObject;
 				T1 result = caseProjectBuiltinParts(projectBuiltinParts);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case ProjectdataPackage.PROJECT_FAN: {
 				ProjectFan<?> projectFan = (ProjectFan<?>)theEObject;
 				T1 result = caseProjectFan(projectFan);
 				if (result == null) result = caseComponent(projectFan);
@@ -114,7 +114,7 @@ public class ProjectdataSwitch<T1> extends Switch<T1> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case ProjectdataPackage.PROJECT_EXHAUST_HOOD: {
 				ProjectExhaustHood projectExhaustHood = (ProjectExhaustHood)theEObject;
 				T1 result = caseProjectExhaustHood(projectExhaustHood);
 				if (result == null) result = caseProjectFan(projectExhaustHood);
@@ -123,7 +123,7 @@ public class ProjectdataSwitch<T1> extends Switch<T1> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case ProjectdataPackage.PROJECT_SINGLE_PIPE_FAN: {
 				ProjectSinglePipeFan projectSinglePipeFan = (ProjectSinglePipeFan)theEObject;
 				T1 result = caseProjectSinglePipeFan(projectSinglePipeFan);
 				if (result == null) result = caseProjectFan(projectSinglePipeFan);
@@ -132,7 +132,7 @@ public class ProjectdataSwitch<T1> extends Switch<T1> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case ProjectdataPackage.PROJECT_BLOWER: {
 				ProjectBlower projectBlower = (ProjectBlower)theEObject;
 				T1 result = caseProjectBlower(projectBlower);
 				if (result == null) result = caseProjectFan(projectBlower);
@@ -141,27 +141,27 @@ public class ProjectdataSwitch<T1> extends Switch<T1> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case ProjectdataPackage.STRAND: {
 				Strand strand = (Strand)theEObject;
 				T1 result = caseStrand(strand);
 				if (result == null) result = caseHasSupplies(strand);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case ProjectdataPackage.FLOOR: {
 				Floor floor = (Floor)theEObject;
 				T1 result = caseFloor(floor);
 				if (result == null) result = caseHasSupplies(floor);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case ProjectdataPackage.STRAND_ROOT: {
 				StrandRoot strandRoot = (StrandRoot)theEObject;
 				T1 result = caseStrandRoot(strandRoot);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case ProjectdataPackage.COMPONENT_TO_INTEGER_MAP: {
 				@SuppressWarnings("unchecked") Map.Entry<Component, Integer> componentToIntegerMap = (Map.Entry<Component, Integer>)theEObject;
 				T1 result = caseComponentToIntegerMap(componentToIntegerMap);
 				if (result == null) result = defaultCase(theEObject);

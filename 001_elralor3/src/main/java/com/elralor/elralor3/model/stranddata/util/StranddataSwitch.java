@@ -135,32 +135,32 @@ public class StranddataSwitch<T1> extends Switch<T1> {
 	@Override
     protected T1 doSwitch(int classifierID, EObject theEObject) {
         switch (classifierID) {
-            case 0: {
+            case StranddataPackage.CONNECTION: {
                 Connection connection = (Connection) theEObject;
                 T1 result = caseConnection(connection);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 1: {
+            case StranddataPackage.BASE_ELEMENT: {
                 BaseElement baseElement = (BaseElement) theEObject;
                 T1 result = caseBaseElement(baseElement);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 2: {
+            case StranddataPackage.HAS_SUPPLIES: {
                 HasSupplies hasSupplies = (HasSupplies) theEObject;
                 T1 result = caseHasSupplies(hasSupplies);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 3: {
+            case StranddataPackage.STRAND_ELEMENT: {
                 StrandElement<?> strandElement = (StrandElement<?>) theEObject;
                 T1 result = caseStrandElement(strandElement);
                 if (result == null) result = caseBaseElement(strandElement);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 4: {
+            case StranddataPackage.ABSTRACT_AIR_DIFFUSER_ELEMENT: {
                 AbstractAirDiffuserElement abstractAirDiffuserElement = (AbstractAirDiffuserElement) theEObject;
                 T1 result = caseAbstractAirDiffuserElement(abstractAirDiffuserElement);
                 if (result == null) result = caseStrandElement(abstractAirDiffuserElement);
@@ -169,7 +169,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 5: {
+            case StranddataPackage.ABSTRACT_HEAT_EXCHANGER_ELEMENT: {
                 AbstractHeatExchangerElement<?> abstractHeatExchangerElement = (AbstractHeatExchangerElement<?>) theEObject;
                 T1 result = caseAbstractHeatExchangerElement(abstractHeatExchangerElement);
                 if (result == null) result = caseStrandElement(abstractHeatExchangerElement);
@@ -178,7 +178,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 6: {
+            case StranddataPackage.ABSTRACT_TUBING_ELEMENT: {
                 AbstractTubingElement abstractTubingElement = (AbstractTubingElement) theEObject;
                 T1 result = caseAbstractTubingElement(abstractTubingElement);
                 if (result == null) result = caseStrandElement(abstractTubingElement);
@@ -189,7 +189,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 7: {
+            case StranddataPackage.ADAPTER_ELEMENT: {
                 AdapterElement adapterElement = (AdapterElement) theEObject;
                 T1 result = caseAdapterElement(adapterElement);
                 if (result == null) result = caseBuiltInPartElement(adapterElement);
@@ -201,7 +201,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 8: {
+            case StranddataPackage.AIR_DIFFUSER_CAP_ELEMENT: {
                 AirDiffuserCapElement airDiffuserCapElement = (AirDiffuserCapElement) theEObject;
                 T1 result = caseAirDiffuserCapElement(airDiffuserCapElement);
                 if (result == null) result = caseStrandElement(airDiffuserCapElement);
@@ -209,7 +209,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 9: {
+            case StranddataPackage.AIR_DIFFUSER_IN_ELEMENT: {
                 AirDiffuserInElement airDiffuserInElement = (AirDiffuserInElement) theEObject;
                 T1 result = caseAirDiffuserInElement(airDiffuserInElement);
                 if (result == null) result = caseAbstractAirDiffuserElement(airDiffuserInElement);
@@ -220,7 +220,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 10: {
+            case StranddataPackage.AIR_DIFFUSER_NULL_ELEMENT: {
                 AirDiffuserNullElement airDiffuserNullElement = (AirDiffuserNullElement) theEObject;
                 T1 result = caseAirDiffuserNullElement(airDiffuserNullElement);
                 if (result == null) result = caseStrandElement(airDiffuserNullElement);
@@ -228,7 +228,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 11: {
+            case StranddataPackage.AIR_DIFFUSER_OUT_ELEMENT: {
                 AirDiffuserOutElement airDiffuserOutElement = (AirDiffuserOutElement) theEObject;
                 T1 result = caseAirDiffuserOutElement(airDiffuserOutElement);
                 if (result == null) result = caseAbstractAirDiffuserElement(airDiffuserOutElement);
@@ -239,7 +239,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 12: {
+            case StranddataPackage.AIR_DIFFUSER_TPIECE_ELEMENT: {
                 AirDiffuserTPieceElement airDiffuserTPieceElement = (AirDiffuserTPieceElement) theEObject;
                 T1 result = caseAirDiffuserTPieceElement(airDiffuserTPieceElement);
                 if (result == null) result = caseBuiltInPartElement(airDiffuserTPieceElement);
@@ -251,7 +251,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 13: {
+            case StranddataPackage.AIRCLEAN_SINGLE_PIPE_FAN_ELEMENT: {
                 AircleanSinglePipeFanElement aircleanSinglePipeFanElement = (AircleanSinglePipeFanElement) theEObject;
                 T1 result = caseAircleanSinglePipeFanElement(aircleanSinglePipeFanElement);
                 if (result == null) result = caseProjectFanElement(aircleanSinglePipeFanElement);
@@ -261,7 +261,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 14: {
+            case StranddataPackage.AIR_COOLER_ELEMENT: {
                 AirCoolerElement airCoolerElement = (AirCoolerElement) theEObject;
                 T1 result = caseAirCoolerElement(airCoolerElement);
                 if (result == null) result = caseBuiltInPartElement(airCoolerElement);
@@ -274,7 +274,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 15: {
+            case StranddataPackage.AIR_FILTER_BOX_ELEMENT: {
                 AirFilterBoxElement airFilterBoxElement = (AirFilterBoxElement) theEObject;
                 T1 result = caseAirFilterBoxElement(airFilterBoxElement);
                 if (result == null) result = caseBuiltInPartElement(airFilterBoxElement);
@@ -287,7 +287,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 16: {
+            case StranddataPackage.AIR_HEATER_ELEMENT: {
                 AirHeaterElement airHeaterElement = (AirHeaterElement) theEObject;
                 T1 result = caseAirHeaterElement(airHeaterElement);
                 if (result == null) result = caseBuiltInPartElement(airHeaterElement);
@@ -300,7 +300,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 17: {
+            case StranddataPackage.ARC_ABSTRACT_ELEMENT: {
                 ArcAbstractElement arcAbstractElement = (ArcAbstractElement) theEObject;
                 T1 result = caseArcAbstractElement(arcAbstractElement);
                 if (result == null) result = caseBuiltInPartElement(arcAbstractElement);
@@ -314,7 +314,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 18: {
+            case StranddataPackage.ARC90_ELEMENT: {
                 Arc90Element arc90Element = (Arc90Element) theEObject;
                 T1 result = caseArc90Element(arc90Element);
                 if (result == null) result = caseArcAbstractElement(arc90Element);
@@ -329,7 +329,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 19: {
+            case StranddataPackage.ARC45_ELEMENT: {
                 Arc45Element arc45Element = (Arc45Element) theEObject;
                 T1 result = caseArc45Element(arc45Element);
                 if (result == null) result = caseArcAbstractElement(arc45Element);
@@ -344,7 +344,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 20: {
+            case StranddataPackage.ARC_CONNECTION_TUBING_ELEMENT: {
                 ArcConnectionTubingElement arcConnectionTubingElement = (ArcConnectionTubingElement) theEObject;
                 T1 result = caseArcConnectionTubingElement(arcConnectionTubingElement);
                 if (result == null) result = caseArcAbstractElement(arcConnectionTubingElement);
@@ -359,7 +359,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 21: {
+            case StranddataPackage.ARC_CONNECTION_TUBING_DOUBLE_ELEMENT: {
                 ArcConnectionTubingDoubleElement arcConnectionTubingDoubleElement = (ArcConnectionTubingDoubleElement) theEObject;
                 T1 result = caseArcConnectionTubingDoubleElement(arcConnectionTubingDoubleElement);
                 if (result == null) result = caseArcAbstractElement(arcConnectionTubingDoubleElement);
@@ -374,7 +374,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 22: {
+            case StranddataPackage.BARRIER_CEILING_ELEMENT: {
                 BarrierCeilingElement barrierCeilingElement = (BarrierCeilingElement) theEObject;
                 T1 result = caseBarrierCeilingElement(barrierCeilingElement);
                 if (result == null) result = caseStrandElement(barrierCeilingElement);
@@ -385,7 +385,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 23: {
+            case StranddataPackage.BARRIER_WALL_ELEMENT: {
                 BarrierWallElement barrierWallElement = (BarrierWallElement) theEObject;
                 T1 result = caseBarrierWallElement(barrierWallElement);
                 if (result == null) result = caseStrandElement(barrierWallElement);
@@ -396,7 +396,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 24: {
+            case StranddataPackage.BLOWER_ELEMENT: {
                 BlowerElement blowerElement = (BlowerElement) theEObject;
                 T1 result = caseBlowerElement(blowerElement);
                 if (result == null) result = caseFanElement(blowerElement);
@@ -408,7 +408,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 25: {
+            case StranddataPackage.BLOW_OUT_ELEMENT: {
                 BlowOutElement blowOutElement = (BlowOutElement) theEObject;
                 T1 result = caseBlowOutElement(blowOutElement);
                 if (result == null) result = caseCapElement(blowOutElement);
@@ -418,7 +418,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 26: {
+            case StranddataPackage.BUILT_IN_PART_ELEMENT: {
                 BuiltInPartElement<?> builtInPartElement = (BuiltInPartElement<?>) theEObject;
                 T1 result = caseBuiltInPartElement(builtInPartElement);
                 if (result == null) result = caseStrandElement(builtInPartElement);
@@ -429,7 +429,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 27: {
+            case StranddataPackage.CAP_ELEMENT: {
                 CapElement<?> capElement = (CapElement<?>) theEObject;
                 T1 result = caseCapElement(capElement);
                 if (result == null) result = caseStrandElement(capElement);
@@ -437,7 +437,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 28: {
+            case StranddataPackage.CLEANOUT_ELEMENT: {
                 CleanoutElement cleanoutElement = (CleanoutElement) theEObject;
                 T1 result = caseCleanoutElement(cleanoutElement);
                 if (result == null) result = caseBuiltInPartElement(cleanoutElement);
@@ -449,7 +449,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 29: {
+            case StranddataPackage.COLD_SMOKE_BLOCKER_ELEMENT: {
                 ColdSmokeBlockerElement coldSmokeBlockerElement = (ColdSmokeBlockerElement) theEObject;
                 T1 result = caseColdSmokeBlockerElement(coldSmokeBlockerElement);
                 if (result == null) result = caseBuiltInPartElement(coldSmokeBlockerElement);
@@ -461,7 +461,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 30: {
+            case StranddataPackage.COMPACT_DEVICE_ELEMENT: {
                 CompactDeviceElement compactDeviceElement = (CompactDeviceElement) theEObject;
                 T1 result = caseCompactDeviceElement(compactDeviceElement);
                 if (result == null) result = caseAbstractHeatExchangerElement(compactDeviceElement);
@@ -471,7 +471,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 31: {
+            case StranddataPackage.CONNECTION_TUBING_ELEMENT: {
                 ConnectionTubingElement connectionTubingElement = (ConnectionTubingElement) theEObject;
                 T1 result = caseConnectionTubingElement(connectionTubingElement);
                 if (result == null) result = caseAbstractTubingElement(connectionTubingElement);
@@ -483,14 +483,14 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 32: {
+            case StranddataPackage.DISPLAYABLE_AS_STRAIGHT_ELEMENT: {
                 DisplayableAsStraightElement displayableAsStraightElement = (DisplayableAsStraightElement) theEObject;
                 T1 result = caseDisplayableAsStraightElement(displayableAsStraightElement);
                 if (result == null) result = caseBaseElement(displayableAsStraightElement);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 33: {
+            case StranddataPackage.DOUBLE_CONNECTION_TUBING_ELEMENT: {
                 DoubleConnectionTubingElement doubleConnectionTubingElement = (DoubleConnectionTubingElement) theEObject;
                 T1 result = caseDoubleConnectionTubingElement(doubleConnectionTubingElement);
                 if (result == null) result = caseAbstractTubingElement(doubleConnectionTubingElement);
@@ -502,7 +502,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 34: {
+            case StranddataPackage.EVAPORATOR_ELEMENT: {
                 EvaporatorElement evaporatorElement = (EvaporatorElement) theEObject;
                 T1 result = caseEvaporatorElement(evaporatorElement);
                 if (result == null) result = caseBuiltInPartElement(evaporatorElement);
@@ -515,7 +515,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 35: {
+            case StranddataPackage.FAN_CONNECTION_ELEMENT: {
                 FanConnectionElement fanConnectionElement = (FanConnectionElement) theEObject;
                 T1 result = caseFanConnectionElement(fanConnectionElement);
                 if (result == null) result = caseBuiltInPartElement(fanConnectionElement);
@@ -529,7 +529,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 36: {
+            case StranddataPackage.FAN_ELEMENT: {
                 FanElement<?> fanElement = (FanElement<?>) theEObject;
                 T1 result = caseFanElement(fanElement);
                 if (result == null) result = caseStrandElement(fanElement);
@@ -537,14 +537,14 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 37: {
+            case StranddataPackage.FLIPPABLE_ELEMENT: {
                 FlippableElement flippableElement = (FlippableElement) theEObject;
                 T1 result = caseFlippableElement(flippableElement);
                 if (result == null) result = caseBaseElement(flippableElement);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 38: {
+            case StranddataPackage.FLOOR_CEILING_ELEMENT: {
                 FloorCeilingElement floorCeilingElement = (FloorCeilingElement) theEObject;
                 T1 result = caseFloorCeilingElement(floorCeilingElement);
                 if (result == null) result = caseStrandElement(floorCeilingElement);
@@ -555,7 +555,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 39: {
+            case StranddataPackage.HEAT_EXCHANGER_CENTRAL_CENTRAL_ELEMENT: {
                 HeatExchangerCentralCentralElement heatExchangerCentralCentralElement = (HeatExchangerCentralCentralElement) theEObject;
                 T1 result = caseHeatExchangerCentralCentralElement(heatExchangerCentralCentralElement);
                 if (result == null) result = caseAbstractHeatExchangerElement(heatExchangerCentralCentralElement);
@@ -565,7 +565,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 40: {
+            case StranddataPackage.HEAT_EXCHANGER_DECENTRAL_CENTRAL_ELEMENT: {
                 HeatExchangerDecentralCentralElement heatExchangerDecentralCentralElement = (HeatExchangerDecentralCentralElement) theEObject;
                 T1 result = caseHeatExchangerDecentralCentralElement(heatExchangerDecentralCentralElement);
                 if (result == null) result = caseAbstractHeatExchangerElement(heatExchangerDecentralCentralElement);
@@ -575,7 +575,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 41: {
+            case StranddataPackage.HEAT_PUMP_ELEMENT: {
                 HeatPumpElement heatPumpElement = (HeatPumpElement) theEObject;
                 T1 result = caseHeatPumpElement(heatPumpElement);
                 if (result == null) result = caseStrandElement(heatPumpElement);
@@ -587,14 +587,14 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 42: {
+            case StranddataPackage.IN_ELEMENT: {
                 InElement inElement = (InElement) theEObject;
                 T1 result = caseInElement(inElement);
                 if (result == null) result = caseBaseElement(inElement);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 43: {
+            case StranddataPackage.IN_OUT_ELEMENT: {
                 InOutElement inOutElement = (InOutElement) theEObject;
                 T1 result = caseInOutElement(inOutElement);
                 if (result == null) result = caseInElement(inOutElement);
@@ -603,7 +603,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 44: {
+            case StranddataPackage.INLET_CAP_ELEMENT: {
                 InletCapElement inletCapElement = (InletCapElement) theEObject;
                 T1 result = caseInletCapElement(inletCapElement);
                 if (result == null) result = caseCapElement(inletCapElement);
@@ -613,7 +613,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 45: {
+            case StranddataPackage.INLET_VALVE_ELEMENT: {
                 InletValveElement inletValveElement = (InletValveElement) theEObject;
                 T1 result = caseInletValveElement(inletValveElement);
                 if (result == null) result = caseStrandElement(inletValveElement);
@@ -623,7 +623,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 46: {
+            case StranddataPackage.NIPPLE_ELEMENT: {
                 NippleElement nippleElement = (NippleElement) theEObject;
                 T1 result = caseNippleElement(nippleElement);
                 if (result == null) result = caseBuiltInPartElement(nippleElement);
@@ -635,14 +635,14 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 47: {
+            case StranddataPackage.OUT_ELEMENT: {
                 OutElement outElement = (OutElement) theEObject;
                 T1 result = caseOutElement(outElement);
                 if (result == null) result = caseBaseElement(outElement);
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 48: {
+            case StranddataPackage.OUTLET_CAP_ELEMENT: {
                 OutletCapElement outletCapElement = (OutletCapElement) theEObject;
                 T1 result = caseOutletCapElement(outletCapElement);
                 if (result == null) result = caseCapElement(outletCapElement);
@@ -652,7 +652,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 49: {
+            case StranddataPackage.OUTLET_VALVE_ELEMENT: {
                 OutletValveElement outletValveElement = (OutletValveElement) theEObject;
                 T1 result = caseOutletValveElement(outletValveElement);
                 if (result == null) result = caseStrandElement(outletValveElement);
@@ -662,7 +662,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 50: {
+            case StranddataPackage.OUTSIDE_VENT_IN_ELEMENT: {
                 OutsideVentInElement outsideVentInElement = (OutsideVentInElement) theEObject;
                 T1 result = caseOutsideVentInElement(outsideVentInElement);
                 if (result == null) result = caseCapElement(outsideVentInElement);
@@ -672,7 +672,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 51: {
+            case StranddataPackage.OVERFLOW_DEVICE_ELEMENT: {
                 OverflowDeviceElement overflowDeviceElement = (OverflowDeviceElement) theEObject;
                 T1 result = caseOverflowDeviceElement(overflowDeviceElement);
                 if (result == null) result = caseStrandElement(overflowDeviceElement);
@@ -681,7 +681,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 52: {
+            case StranddataPackage.PROJECT_BLOWER_ELEMENT: {
                 ProjectBlowerElement projectBlowerElement = (ProjectBlowerElement) theEObject;
                 T1 result = caseProjectBlowerElement(projectBlowerElement);
                 if (result == null) result = caseProjectFanElement(projectBlowerElement);
@@ -692,7 +692,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 53: {
+            case StranddataPackage.PROJECT_FAN_ELEMENT: {
                 ProjectFanElement<?> projectFanElement = (ProjectFanElement<?>) theEObject;
                 T1 result = caseProjectFanElement(projectFanElement);
                 if (result == null) result = caseStrandElement(projectFanElement);
@@ -700,7 +700,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 54: {
+            case StranddataPackage.PROJECT_SINGLE_PIPE_FAN_ELEMENT: {
                 ProjectSinglePipeFanElement projectSinglePipeFanElement = (ProjectSinglePipeFanElement) theEObject;
                 T1 result = caseProjectSinglePipeFanElement(projectSinglePipeFanElement);
                 if (result == null) result = caseProjectFanElement(projectSinglePipeFanElement);
@@ -710,7 +710,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 55: {
+            case StranddataPackage.PROJECT_EXHAUST_HOOD_ELEMENT: {
                 ProjectExhaustHoodElement projectExhaustHoodElement = (ProjectExhaustHoodElement) theEObject;
                 T1 result = caseProjectExhaustHoodElement(projectExhaustHoodElement);
                 if (result == null) result = caseProjectFanElement(projectExhaustHoodElement);
@@ -720,7 +720,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 56: {
+            case StranddataPackage.SILENCER_ELEMENT: {
                 SilencerElement silencerElement = (SilencerElement) theEObject;
                 T1 result = caseSilencerElement(silencerElement);
                 if (result == null) result = caseBuiltInPartElement(silencerElement);
@@ -732,7 +732,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 57: {
+            case StranddataPackage.SINGLE_PIPE_FAN_ELEMENT: {
                 SinglePipeFanElement singlePipeFanElement = (SinglePipeFanElement) theEObject;
                 T1 result = caseSinglePipeFanElement(singlePipeFanElement);
                 if (result == null) result = caseFanElement(singlePipeFanElement);
@@ -743,7 +743,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 58: {
+            case StranddataPackage.EXHAUST_HOOD_ELEMENT: {
                 ExhaustHoodElement exhaustHoodElement = (ExhaustHoodElement) theEObject;
                 T1 result = caseExhaustHoodElement(exhaustHoodElement);
                 if (result == null) result = caseFanElement(exhaustHoodElement);
@@ -754,7 +754,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 59: {
+            case StranddataPackage.SUPPLY_AIR_ELEMENT: {
                 SupplyAirElement supplyAirElement = (SupplyAirElement) theEObject;
                 T1 result = caseSupplyAirElement(supplyAirElement);
                 if (result == null) result = caseStrandElement(supplyAirElement);
@@ -763,7 +763,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 60: {
+            case StranddataPackage.TEXT_ELEMENT: {
                 TextElement textElement = (TextElement) theEObject;
                 T1 result = caseTextElement(textElement);
                 if (result == null) result = caseStrandElement(textElement);
@@ -771,7 +771,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 61: {
+            case StranddataPackage.TUBING_ELEMENT: {
                 TubingElement tubingElement = (TubingElement) theEObject;
                 T1 result = caseTubingElement(tubingElement);
                 if (result == null) result = caseAbstractTubingElement(tubingElement);
@@ -783,7 +783,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 62: {
+            case StranddataPackage.TPIECE_ELEMENT: {
                 TPieceElement tPieceElement = (TPieceElement) theEObject;
                 T1 result = caseTPieceElement(tPieceElement);
                 if (result == null) result = caseStrandElement(tPieceElement);
@@ -794,7 +794,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 63: {
+            case StranddataPackage.WALL_BUILT_IN_PART_ELEMENT: {
                 WallBuiltInPartElement wallBuiltInPartElement = (WallBuiltInPartElement) theEObject;
                 T1 result = caseWallBuiltInPartElement(wallBuiltInPartElement);
                 if (result == null) result = caseStrandElement(wallBuiltInPartElement);
@@ -803,7 +803,7 @@ public class StranddataSwitch<T1> extends Switch<T1> {
                 if (result == null) result = defaultCase(theEObject);
                 return result;
             }
-            case 64: {
+            case StranddataPackage.SUPPLIES_AMOUNT: {
                 @SuppressWarnings("unchecked") Map.Entry<Supplies, Integer> suppliesAmount = (Map.Entry<Supplies, Integer>) theEObject;
                 T1 result = caseSuppliesAmount(suppliesAmount);
                 if (result == null) result = defaultCase(theEObject);
