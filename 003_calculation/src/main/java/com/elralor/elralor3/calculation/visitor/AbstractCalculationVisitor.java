@@ -404,11 +404,11 @@ public abstract class AbstractCalculationVisitor extends BaseElementVisitor {
 	}
 
 	public final Object visit(final BlowOutElement component) {
-		return visitOutsideVentElement(component, (BlowOut) (Object) component.getReference());
+		return visitOutsideVentElement(component, component.getReference());
 	}
 
 	public final Object visit(final OutsideVentInElement component) {
-		return visitOutsideVentElement(component, (BlowOut) (Object) component.getReference());
+		return visitOutsideVentElement(component, component.getReference());
 	}
 
 	public final Object visit(final InletCapElement component) {
@@ -535,7 +535,7 @@ public abstract class AbstractCalculationVisitor extends BaseElementVisitor {
 	}
 	
 	public final Object visit(final AirDiffuserTPieceElement component) {
-		final FanConnection reference = (FanConnection) (Object) component.getReference();
+		final FanConnection reference = component.getReference();
 		if (reference == null)
 			throw new NoComponentFoundException(component.getNumber());
 		final int diameter = component.getInnerDiameter();
@@ -572,7 +572,7 @@ public abstract class AbstractCalculationVisitor extends BaseElementVisitor {
 	}
 
 	public final Object visit(FanConnectionElement component) {
-		final FanConnection reference = (FanConnection) (Object) component.getReference();
+		final FanConnection reference = component.getReference();
 		if (reference == null)
 			throw new NoComponentFoundException(component.getNumber());
 		final double airflow = component.getConnections().get(inIndex).getTo().getAirflow();
@@ -631,7 +631,7 @@ public abstract class AbstractCalculationVisitor extends BaseElementVisitor {
 	}
 
 	public final Object visit(ProjectBlowerElement component) {
-		final ProjectBlower reference = (ProjectBlower) (Object) component.getReference();
+		final ProjectBlower reference = component.getReference();
 		if (reference == null)
 			throw new NoComponentFoundException(component.getNumber());
 		return visitBlower(component, (Blower) reference.getFan());
@@ -713,12 +713,12 @@ public abstract class AbstractCalculationVisitor extends BaseElementVisitor {
 		final double length = component.getLength();
 		final double airflow = component.getConnections().get(inIndex).getTo().getAirflow();
 		// each of the two tubes carries half of the airflow; the element keeps the total
-		Object tmp = calculateComponent(component, diameter, airflow / 2.0, roughness, length);
+		Object result = calculateComponent(component, diameter, airflow / 2.0, roughness, length);
 		// This must follow calculateComponent, which stored the halved airflow. Flow speed and
 		// pressure loss remain those of one tube. Example: 120 m³/h total is calculated as 60 m³/h
 		// per tube.
 		component.setAirflow(airflow);
-		return tmp;
+		return result;
 	}
 
 	public final Object visit(EvaporatorElement component) {
@@ -819,19 +819,19 @@ public abstract class AbstractCalculationVisitor extends BaseElementVisitor {
 	private void getFansAfter(BaseElement component, List<Fan> fans) {
 		
 		if (component instanceof ProjectSinglePipeFanElement) {
-			final ProjectSinglePipeFan reference = (ProjectSinglePipeFan) (Object) component.getComponentReference();
+			final ProjectSinglePipeFan reference = (ProjectSinglePipeFan) component.getComponentReference();
 			fans.add(reference.getFan());
 			return;
 		}
 		
 		if (component instanceof AircleanSinglePipeFanElement) {
-			final ProjectSinglePipeFan reference = (ProjectSinglePipeFan) (Object) component.getComponentReference();
+			final ProjectSinglePipeFan reference = (ProjectSinglePipeFan) component.getComponentReference();
 			fans.add(reference.getFan());
 			return;
 		}
 		
 		if (component instanceof ProjectBlowerElement) {
-			final ProjectBlower reference = (ProjectBlower) (Object) component.getComponentReference();
+			final ProjectBlower reference = (ProjectBlower) component.getComponentReference();
 			fans.add(reference.getFan());
 			return;
 		}

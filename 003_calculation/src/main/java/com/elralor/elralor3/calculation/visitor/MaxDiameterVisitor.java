@@ -335,7 +335,7 @@ public class MaxDiameterVisitor extends BaseElementVisitor {
 	public Object visit(TPieceElement component) {
 		// When entered from the branch, walk back out through the in side against the direction so
 		// limits there count too. The direction is restored before the default T-piece handling.
-		if(((Object) component.getBranch()).equals(previousComponent)) {
+		if(component.getBranch().equals(previousComponent)) {
 			inDirection = false;
 			component.getIn().accept(component, this);
 			inDirection = true;

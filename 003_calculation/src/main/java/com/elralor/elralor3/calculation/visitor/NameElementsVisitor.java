@@ -133,10 +133,10 @@ public class NameElementsVisitor extends BaseElementVisitor {
 	private void nameTPieceBranches() {
 		// The queue is snapshotted and replaced because visiting a branch adds newly found
 		// T-pieces to the field.
-		Queue<TPieceElement> tmp = new LinkedList<>(tPieces);
+		Queue<TPieceElement> pendingTPieces = new LinkedList<>(tPieces);
 		tPieces = new LinkedList<>();
-		while (!tmp.isEmpty()) {
-			TPieceElement element = tmp.poll();
+		while (!pendingTPieces.isEmpty()) {
+			TPieceElement element = pendingTPieces.poll();
 			element.getBranch().accept(element, this);
 			// Nested T-pieces are drained before the next sibling in the snapshot, so branch
 			// numbering is depth-first.
