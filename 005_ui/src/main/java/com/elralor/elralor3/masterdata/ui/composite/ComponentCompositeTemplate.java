@@ -1,5 +1,6 @@
 package com.elralor.elralor3.masterdata.ui.composite;
 
+import com.elralor.elralor3.app.bundle.ui.util.SWTHelper;
 import com.elralor.elralor3.masterdata.ui.Messages;
 import com.elralor.elralor3.masterdata.ui.composite.widgets.CCurveComposite;
 import com.elralor.elralor3.masterdata.ui.composite.widgets.GeneralInfoComposite;
@@ -15,11 +16,9 @@ import javax.inject.Inject;
 import org.eclipse.e4.ui.di.Persist;
 import org.eclipse.e4.ui.model.application.ui.MDirtyable;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.graphics.Font;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Listener;
@@ -89,7 +88,8 @@ public abstract class ComponentCompositeTemplate extends Composite{
 		
 		Label lblTitle = new Label(this, SWT.NONE);
 		lblTitle.setLayoutData(new GridData(SWT.LEFT, SWT.TOP, true, false, 1, 1));
-		setFontStyle(lblTitle, 16, SWT.BOLD);
+		// 16 point bold in the label's own face
+		SWTHelper.setFontStyle(lblTitle, 16, SWT.BOLD);
 		// The title depends on the runtime class, so each subclass shows its own.
 		lblTitle.setText(TitleHelper.getTitleByClass(this.getClass()));
 		
@@ -98,24 +98,6 @@ public abstract class ComponentCompositeTemplate extends Composite{
 		initTabs();
 	}
 
-	/**
-	 * Sets a specific font style.
-	 * @param ctrl
-	 */
-	private static void setFontStyle(Control ctrl, int size, int style) {
-		// Keeps the control's current font family and changes only size and style, for example 16
-		// point bold for the title.
-		final Font font = new Font(ctrl.getFont().getDevice(), ctrl.getFont().getFontData()[0].getName(),
-				size, style);
-		ctrl.setFont(font);
-		ctrl.addListener(SWT.Dispose, new Listener() {
-			@Override
-			public void handleEvent(Event event) {
-				font.dispose();
-			}
-		});
-	}
-	
 	private void initTabs(){
 		grpTabs = new TabFolder(this, SWT.NONE);
 		GridData gd_grpTabs = new GridData(SWT.FILL, SWT.FILL, true, true, 1, 1);

@@ -12,13 +12,11 @@ import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
-import org.eclipse.swt.graphics.Font;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.forms.widgets.ScrolledForm;
@@ -76,12 +74,12 @@ public class StartScreen {
 
 		Label message = SWTHelper.createLabel(body, Messages.StartScreen_Name);
 		message.setLayoutData(new GridData(SWT.CENTER, SWT.CENTER, true, false, 1, 1));
-		setFontStyle(message, 26, SWT.BOLD);
+		SWTHelper.setFontStyle(message, 26, SWT.BOLD);
 		SWTHelper.createEmptyLabel(body);
 		SWTHelper.createEmptyLabel(body);
 
 		message = SWTHelper.createLabel(body, Messages.StartScreen_WelcomeText);
-		setFontStyle(message, 13, SWT.BOLD);
+		SWTHelper.setFontStyle(message, 13, SWT.BOLD);
 		SWTHelper.createEmptyLabel(body);
 
 		SWTHelper.createLabel(body, Messages.StartScreen_BeginAdvice);
@@ -158,15 +156,5 @@ public class StartScreen {
 		default:
 			break;
 		}
-	}
-
-	/**
-	 * Keeps the control's current face name, taken from the first FontData, and changes only the
-	 * point size and style.
-	 */
-	private static void setFontStyle(final Control control, final int size, final int style) {
-		final Font font = new Font(control.getFont().getDevice(), control.getFont().getFontData()[0].getName(), size, style);
-		control.setFont(font);
-		control.addListener(SWT.Dispose, event -> font.dispose());
 	}
 }

@@ -15,6 +15,7 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.jface.viewers.TableViewerColumn;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Font;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.graphics.Point;
@@ -24,6 +25,7 @@ import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.Label;
@@ -531,6 +533,17 @@ public class SWTHelper
 		// Each call creates a new Image. SWT images hold system resources and must be disposed by
 		// whoever keeps them.
 		return imageDescriptor.createImage();
+	}
+	
+	/**
+	 * Keeps the control's current face name, taken from the first FontData, and changes only the
+	 * point size and style; the new font is disposed with the control.
+	 */
+	public static void setFontStyle( Control control, int size, int style )
+	{
+		final Font font = new Font( control.getFont().getDevice(), control.getFont().getFontData()[0].getName(), size, style );
+		control.setFont( font );
+		control.addListener( SWT.Dispose, event -> font.dispose() );
 	}
 	
 	public static double getSpinnerValue( Spinner spinner )
