@@ -165,8 +165,7 @@ public class Activator implements BundleActivator {
 	}
 
 	private static void loadData(IInjector di) {
-		// make returns Object. The cast ties this bundle to the concrete class for loadMasterData
-		// and close.
+		// The concrete class is kept for loadMasterData and close.
 		persistenceLayer = di.make(PersistenceLayerImpl.class, null);
 		try {
 			persistenceLayer.loadMasterData();
