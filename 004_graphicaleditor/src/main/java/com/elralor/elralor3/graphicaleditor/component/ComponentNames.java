@@ -23,7 +23,7 @@ public class ComponentNames {
 		// Aliased slots reuse another entry's text, so changing the source entry changes all of
 		// its aliases.
 		a[11] = a[9];
-		a[12] = a[12];
+		a[12] = a[10];
 		a[14] = "Luftkühler";
 		a[15] = "Luftfilterbox";
 		a[16] = "Heizregister";

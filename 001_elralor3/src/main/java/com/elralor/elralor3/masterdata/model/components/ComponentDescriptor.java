@@ -86,7 +86,7 @@ public enum ComponentDescriptor {
     WallBuiltInPart(WallBuiltInPart.class, Filter.unfiltered()),
     externalControlDecentralCentral(ExternalControl.class, Filter.parens(FilterMethod.EQUALS, "dezentral/zentral")),
     externalControlCentralCentral(ExternalControl.class, Filter.parens(FilterMethod.EQUALS, "zentral/zentral")),
-    externalControlCentralCompact(ExternalControl.class, Filter.parens(FilterMethod.EQUALS, "zentral/zentral")),
+    externalControlCentralCompact(ExternalControl.class, Filter.parens(FilterMethod.EQUALS, "zentral/kompakt")),
     supplyAir_supplies(SupplyAir.class, Filter.parens(FilterMethod.CONTAINS, "Zubehör")),
     /**
      * The negation counts descriptions without parentheses as components, not as supplies.
