@@ -440,14 +440,14 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 		int result = super.hashCode();
 		result = prime * result + ((blowOutDm == null) ? 0 : blowOutDm.hashCode());
 		result = prime * result + ((blowoutPosition == null) ? 0 : blowoutPosition.hashCode());
-		// The lists add their hash only once created, so reading them through their getters can
-		// change it.
-		result = prime * result + ((curve == null) ? 0 : curve.hashCode());
+		// The lists are read through their getters, so a read that creates one leaves the hash as
+		// it was.
+		result = prime * result + getCurve().hashCode();
 		result = prime * result + ((description_long == null) ? 0 : description_long.hashCode());
 		result = prime * result + ((fireSecurity == null) ? 0 : fireSecurity.hashCode());
 		result = prime * result + ((installationType == null) ? 0 : installationType.hashCode());
 		result = prime * result + ((levelType == null) ? 0 : levelType.hashCode());
-		result = prime * result + ((operatingMode == null) ? 0 : operatingMode.hashCode());
+		result = prime * result + getOperatingMode().hashCode();
 		result = prime * result + ((secondaryConnection == null) ? 0 : secondaryConnection.hashCode());
 		return result;
 	}
@@ -472,12 +472,9 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 		// Enum fields are compared by identity, which is exact for enum literals.
 		if (blowoutPosition != other.blowoutPosition)
 			return false;
-		// Lists are compared with listEquals. A list that was never created differs from a created
-		// one.
-		if (curve == null) {
-			if (other.curve != null)
-				return false;
-		} else if (!listEquals(curve, other.curve))
+		// Lists are compared with listEquals, through the getters, so a list never created equals an
+		// empty one.
+		if (!listEquals(getCurve(), other.getCurve()))
 			return false;
 		if (description_long == null) {
 			if (other.description_long != null)
@@ -490,10 +487,7 @@ public abstract class FanImpl extends ComponentImpl implements Fan {
 			return false;
 		if (levelType != other.levelType)
 			return false;
-		if (operatingMode == null) {
-			if (other.operatingMode != null)
-				return false;
-		} else if (!listEquals(operatingMode, other.operatingMode))
+		if (!listEquals(getOperatingMode(), other.getOperatingMode()))
 			return false;
 		if (secondaryConnection != other.secondaryConnection)
 			return false;

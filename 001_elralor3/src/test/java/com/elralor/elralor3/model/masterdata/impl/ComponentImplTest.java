@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.elralor.elralor3.model.masterdata.Component;
+import com.elralor.elralor3.model.masterdata.Fan;
 import com.elralor.elralor3.model.masterdata.MasterDataFactory;
 import com.elralor.elralor3.model.masterdata.Supplies;
 import com.elralor.elralor3.model.projectdata.ComponentToIntegerMap;
@@ -20,7 +21,9 @@ import com.elralor.elralor3.model.stranddata.impl.SuppliesAmountImpl;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import org.eclipse.emf.common.util.EMap;
@@ -72,6 +75,14 @@ public class ComponentImplTest {
 		other.setId(s.getId());
 		other.setName(s.getName());
 		assertNotEquals(s, other);
+
+		Fan fan = MasterDataFactory.eINSTANCE.createSinglePipeFan();
+		Fan sameFan = MasterDataFactory.eINSTANCE.createSinglePipeFan();
+		Set<Fan> fans = new HashSet<>(Collections.singleton(fan));
+		fan.getCurve(); // reading the lists creates them
+		fan.getOperatingMode();
+		assertTrue(fans.contains(fan));
+		assertEquals(fan, sameFan);
 	}
 
 	@Test
