@@ -23,12 +23,11 @@ class LogServiceErrorDecorator implements LogService {
 
 	@Override
 	public void log(int level, String message, Throwable exception) {
-		// The dialog is shown before the entry is forwarded, so the wrapped service receives the
-		// entry only after showErrorAndQuit returns.
+		// The entry is forwarded before the dialog, which may end the process.
+		ref.log(level, message, exception);
 		if (level == LogService.LOG_ERROR) {
 			ErrorDialogController.showErrorAndQuit(exception);
 		}
-		ref.log(level, message, exception);
 	}
 
 	@SuppressWarnings("rawtypes")
@@ -41,10 +40,10 @@ class LogServiceErrorDecorator implements LogService {
 	@Override
 	public void log(ServiceReference sr, int level, String message, Throwable exception) {
 		// Same rule as the overload without a ServiceReference.
+		ref.log(sr, level, message, exception);
 		if (level == LogService.LOG_ERROR) {
 			ErrorDialogController.showErrorAndQuit(exception);
 		}
-		ref.log(sr, level, message, exception);
 	}
 
 	@Override

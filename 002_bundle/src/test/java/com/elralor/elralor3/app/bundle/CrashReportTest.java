@@ -15,8 +15,11 @@ import com.icegreen.greenmail.util.ServerSetup;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.eclipse.core.runtime.ILogListener;
@@ -29,10 +32,12 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.osgi.service.log.LogService;
 
 /** The crash path: which logged statuses open the error dialog, "continue", and the mailed report. */
 public class CrashReportTest {
@@ -164,5 +169,23 @@ public class CrashReportTest {
 
 		listener.logging(new Status(IStatus.WARNING, "x", "m", new IOException("broken")), null);
 		assertEquals(1, area.list().length);
+	}
+
+	@Test
+	public void anErrorReachesTheWrappedLogBeforeTheDialogOpens() throws Exception {
+		System.setProperty("osgi.configuration.area", tmp.newFolder().toURI().toString());
+		List<Object> logged = new ArrayList<>();
+		LogService wrapped = (LogService) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { LogService.class }, (proxy, method, args) -> logged.add(args[1]) ? null : null);
+		List<Integer> loggedWhenTheDialogShows = new ArrayList<>();
+		Display display = Display.getDefault();
+		Listener onShow = e -> loggedWhenTheDialogShows.add(logged.size());
+		display.addFilter(SWT.Show, onShow);
+		answerDialogs(display, true);
+
+		new LogServiceErrorDecorator(wrapped).log(LogService.LOG_ERROR, "m", new IOException("broken"));
+
+		display.removeFilter(SWT.Show, onShow);
+		assertEquals(Integer.valueOf(1), loggedWhenTheDialogShows.get(0));
 	}
 }
