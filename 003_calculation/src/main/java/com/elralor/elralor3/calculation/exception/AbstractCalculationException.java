@@ -7,8 +7,8 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.PlatformUI;
 
 /**
- * Unchecked base for errors described by a CalculationErrorCases entry, whose message is also the
- * exception message.
+ * Unchecked base for errors described by a CalculationErrorCases entry, whose message, filled in
+ * where a subclass passes the details, is also the exception message.
  */
 public abstract class AbstractCalculationException extends RuntimeException {
 
@@ -16,7 +16,14 @@ public abstract class AbstractCalculationException extends RuntimeException {
 	private final CalculationErrorCases error;
 
 	public AbstractCalculationException(final CalculationErrorCases error) {
-		super(error.message);
+		this(error, error.message);
+	}
+
+	/**
+	 * The message is the case's template with its placeholders filled in.
+	 */
+	protected AbstractCalculationException(final CalculationErrorCases error, final String message) {
+		super(message);
 		this.error = error;
 	}
 
@@ -26,7 +33,7 @@ public abstract class AbstractCalculationException extends RuntimeException {
 	 */
 	public void printMessage() {
 		final Shell shell = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
-		final MessageDialog dialog = new MessageDialog(shell, error.title, null, error.message, error.imageType,
+		final MessageDialog dialog = new MessageDialog(shell, error.title, null, getMessage(), error.imageType,
 				CalculationErrorCases.BUTTON_LABELS, 0);
 		dialog.setBlockOnOpen(true);
 		dialog.open();
