@@ -55,7 +55,8 @@ public final class BranchLineController implements CreateCompositeController {
 
 	/**
 	 * Runs the dialog outside the workbench. The parent shell then gets its own Display, and
-	 * projectFanDAO is not injected.
+	 * neither projectFanDAO nor projectGetter is injected; the tolerance is then the model's
+	 * default 0.
 	 */
 	public static void main(String[] args) {
 		new BranchLineController().showDialogAndMakeFactory();
@@ -64,7 +65,7 @@ public final class BranchLineController implements CreateCompositeController {
 	@Override public CreationFactory showDialogAndMakeFactory() {
 		Shell shell = getOrCreateParentShell();
 		boolean okPressed =
-			new BranchLineDialog(shell, getProjectFans(), func, projectGetter.get().getCalcParam().getToleranceIndication()).open();
+			new BranchLineDialog(shell, getProjectFans(), func, projectGetter == null ? 0 : projectGetter.get().getCalcParam().getToleranceIndication()).open();
 		// Nothing here assigns the returned factory; func does that while the dialog runs. On OK
 		// the result is whatever func last stored, and on cancel it is null.
 		return okPressed ? factory : null;

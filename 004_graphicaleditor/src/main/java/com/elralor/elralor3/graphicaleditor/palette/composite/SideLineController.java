@@ -59,7 +59,7 @@ public final class SideLineController implements CreateCompositeController {
 
 	/**
 	 * Opens the dialog outside the workbench. Nothing is injected here, so getProjectFans falls
-	 * back to an empty list.
+	 * back to an empty list and the tolerance to the model's default 0.
 	 */
 	public static void main(final String[] args) {
 		new SideLineController().showDialogAndMakeFactory();
@@ -68,7 +68,7 @@ public final class SideLineController implements CreateCompositeController {
 	@Override
 	public CreationFactory showDialogAndMakeFactory() {
 		final Shell shell = getOrCreateParentShell();
-		final SideLineDialog dialog = new SideLineDialog(shell, getProjectFans(), func, projectGetter.get().getCalcParam().getToleranceIndication());
+		final SideLineDialog dialog = new SideLineDialog(shell, getProjectFans(), func, projectGetter == null ? 0 : projectGetter.get().getCalcParam().getToleranceIndication());
 		final boolean okPressed = dialog.open();
 		// Cancel gives null. OK gives the factory built from the last settings passed to func.
 		return okPressed ? factory : null;
