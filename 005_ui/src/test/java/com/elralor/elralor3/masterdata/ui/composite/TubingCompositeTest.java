@@ -10,6 +10,7 @@ import com.elralor.elralor3.masterdata.model.interfaces.ComponentDAO;
 import com.elralor.elralor3.masterdata.model.interfaces.ImageDAO;
 import com.elralor.elralor3.masterdata.ui.FakeDAOs;
 import com.elralor.elralor3.masterdata.ui.composite.controller.TubingCompositeController;
+import com.elralor.elralor3.masterdata.ui.composite.widgets.TechDataDescriptionComposite;
 import com.elralor.elralor3.model.masterdata.MasterDataFactory;
 import com.elralor.elralor3.model.masterdata.Tubing;
 
@@ -79,6 +80,16 @@ public class TubingCompositeTest {
 			composite.getGeneralInfoComposite().getNameTextField().setText("C-Rohr");
 			assertEquals("C-Rohr", b.getName());
 		});
+		shell.dispose();
+	}
+
+	@Test
+	public void theFanDetailsTakeTheirHiddenShellsAlongWhenDisposed() {
+		Display display = Display.getDefault();
+		Shell shell = new Shell(display);
+		int shells = display.getShells().length;
+		new TechDataDescriptionComposite(shell, true).dispose();
+		assertEquals(shells, display.getShells().length);
 		shell.dispose();
 	}
 }

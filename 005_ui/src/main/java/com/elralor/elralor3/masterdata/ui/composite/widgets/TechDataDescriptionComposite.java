@@ -130,13 +130,16 @@ public class TechDataDescriptionComposite extends Composite {
 	}
 
 	/**
-	 * Editable: the combo is shown and the text sits on a shell that is never opened. Read-only:
+	 * Editable: the combo is shown and the text sits on a shell that is never opened and is
+	 * disposed with this composite. Read-only:
 	 * the reverse. Getters return both, so callers must check which one is visible. Only the
 	 * widget parented to this takes a grid cell.
 	 */
 	private ComboViewerAndText createComboViewerAndText(boolean editable) {
 		// the widget that is not shown is placed on a separate, never opened shell
 		final Composite nullParent = new Composite(new Shell(), SWT.NONE);
+		// The hidden shell goes with this composite.
+		addDisposeListener(e -> nullParent.getShell().dispose());
 		ComboViewer comboViewer;
 		Text text;
 		if(editable) {
