@@ -107,9 +107,11 @@ public enum ErrorCase {
     }
 
     public static <T> Map<ErrorCase, T> copyWithoutWarnings(Map<ErrorCase, T> map) {
-        // Copies first so the caller's map is left unchanged. An empty argument that is not an
-        // EnumMap makes the EnumMap constructor throw.
-        return removeWarnings(new EnumMap<>(map));
+        // Copies first so the caller's map is left unchanged. The copy is made for ErrorCase
+        // itself, since the EnumMap constructor cannot tell the key type of an empty plain map.
+        Map<ErrorCase, T> copy = new EnumMap<>(ErrorCase.class);
+        copy.putAll(map);
+        return removeWarnings(copy);
     }
 
     /**
