@@ -16,14 +16,15 @@ public abstract class AbstractCalculationException extends RuntimeException {
 	private final CalculationErrorCases error;
 
 	public AbstractCalculationException(final CalculationErrorCases error) {
-		this(error, error.message);
+		super(error.message);
+		this.error = error;
 	}
 
 	/**
-	 * The message is the case's template with its placeholders filled in.
+	 * The message is the case's template filled with the strand name and the affected elements.
 	 */
-	protected AbstractCalculationException(final CalculationErrorCases error, final String message) {
-		super(message);
+	protected AbstractCalculationException(final CalculationErrorCases error, final String strandName, final String elements) {
+		super(String.format(error.message, strandName, elements));
 		this.error = error;
 	}
 

@@ -11,6 +11,6 @@ public class ImpossibleCalculationException extends AbstractCalculationException
 	private static final long serialVersionUID = 1L;
 
 	public ImpossibleCalculationException(final CalculationErrorCases error, final String strandName, final String number, final String reason) {
-		super(error, String.format(error.message, strandName, String.format("%s (%s)", number, reason)));
+		super(error, strandName, String.format("%s (%s)", number, reason));
 	}
 }

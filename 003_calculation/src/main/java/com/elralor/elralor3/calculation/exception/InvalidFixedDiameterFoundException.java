@@ -11,6 +11,6 @@ public class InvalidFixedDiameterFoundException extends AbstractCalculationExcep
 	private static final long serialVersionUID = 1L;
 
 	public InvalidFixedDiameterFoundException(final CalculationErrorCases error, final String strandName, final String number, final int diameter) {
-		super(error, String.format(error.message, strandName, String.format("%s (%dmm)", number, diameter)));
+		super(error, strandName, String.format("%s (%dmm)", number, diameter));
 	}
 }
