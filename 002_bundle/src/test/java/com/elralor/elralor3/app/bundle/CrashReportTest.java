@@ -176,7 +176,10 @@ public class CrashReportTest {
 		System.setProperty("osgi.configuration.area", tmp.newFolder().toURI().toString());
 		List<Object> logged = new ArrayList<>();
 		LogService wrapped = (LogService) Proxy.newProxyInstance(getClass().getClassLoader(),
-				new Class<?>[] { LogService.class }, (proxy, method, args) -> logged.add(args[1]) ? null : null);
+				new Class<?>[] { LogService.class }, (proxy, method, args) -> {
+					logged.add(args[1]);
+					return null;
+				});
 		List<Integer> loggedWhenTheDialogShows = new ArrayList<>();
 		Display display = Display.getDefault();
 		Listener onShow = e -> loggedWhenTheDialogShows.add(logged.size());
